@@ -1,0 +1,37 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.mivovik.learngermanfree.MainActivity;
+
+import d.b.a.g;
+
+/**
+ * Star-rating tap for five stars.
+ */
+public final class MainModeFiveClickListener implements View.OnClickListener{
+    public final MainActivity activity;
+    public final ImageButton firstButton;
+    public final ImageButton secondButton;
+    public final ImageButton thirdButton;
+    public final ImageButton fourthButton;
+    public final ImageButton fifthButton;
+    public final g dialog;
+
+    @Override
+    public final void onClick(View usage) {
+        // Here the buttons go in first-to-fifth order, unlike the one- to four-star listeners.
+        activity.updateStars(5, firstButton, secondButton, thirdButton, fourthButton, fifthButton, dialog);
+    }
+
+    public MainModeFiveClickListener(MainActivity activity, ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, g dialog) {
+        this.activity = activity;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.dialog = dialog;
+    }
+}

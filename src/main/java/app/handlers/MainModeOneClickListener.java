@@ -1,0 +1,38 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.mivovik.learngermanfree.MainActivity;
+
+import d.b.a.g;
+
+/**
+ * Star-rating tap for one star.
+ */
+public final class MainModeOneClickListener implements View.OnClickListener{
+    public final MainActivity activity;
+    public final ImageButton secondButton;
+    public final ImageButton thirdButton;
+    public final ImageButton fourthButton;
+    public final ImageButton fifthButton;
+    public final g dialog;
+    public final ImageButton firstButton;
+
+    @Override
+    public final void onClick(View usage) {
+        // The argument order matches the other one- to four-star listeners, with firstButton
+        // passed fifth.
+        activity.updateStars(1, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);
+    }
+
+    public MainModeOneClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, g dialog) {
+        this.activity = activity;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.firstButton = firstButton;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,30 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.mivovik.learngermanfree.VocabularyTestWrite;
+
+/**
+ * Steps the write frame preview forward one image, stopping at the last one.
+ */
+public class NextWriteClickListener implements View.OnClickListener {
+    public final VocabularyTestWrite writeActivity;
+    public final ImageView image;
+
+    public NextWriteClickListener(VocabularyTestWrite writeActivity, ImageView image) {
+        this.writeActivity = writeActivity;
+        this.image = image;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The bound of length minus 1 keeps themeIndex a valid array index.
+        if (writeActivity.themeIndex < writeActivity.frameNames.length - 1){
+            writeActivity.themeIndex++;
+            int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.themeIndex],
+                    "drawable", writeActivity.getPackageName());
+            image.setImageResource(frameResourceHandle);
+        }
+    }
+}

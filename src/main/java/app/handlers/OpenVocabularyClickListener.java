@@ -1,0 +1,26 @@
+package app.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivovik.learngermanfree.MainActivity;
+import com.mivovik.learngermanfree.MainVocabulary;
+
+/**
+ * Opens the vocabulary screen from the main activity.
+ */
+public final class OpenVocabularyClickListener implements View.OnClickListener{
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View usage) {
+        Activity $this$usage = activity;
+        // The explicit intent targets MainVocabulary directly.
+        $this$usage.startActivity(new Intent($this$usage, MainVocabulary.class));
+    }
+
+    public OpenVocabularyClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

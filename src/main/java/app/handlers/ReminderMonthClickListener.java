@@ -1,0 +1,35 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.mivovik.learngermanfree.MainActivity;
+
+import d.b.a.g;
+import d.b.a.q;
+
+import java.util.Calendar;
+
+/**
+ * Postpones the rating prompt by one month, then closes the dialog.
+ */
+public final class ReminderMonthClickListener implements View.OnClickListener{
+    public final MainActivity activity;
+    public final g dialog;
+
+    @Override
+    public final void onClick(View usage) {
+        MainActivity $this$usage = activity;
+        q dialog = this.dialog;
+        Calendar calendar = Calendar.getInstance();
+        // Field 2 is Calendar.MONTH, so this adds one calendar month, for example from 31 Jan to
+        // the end of February.
+        calendar.add(2, 1);
+        $this$usage.saveRateTime($this$usage.context, calendar.getTimeInMillis());
+        dialog.dismiss();
+    }
+
+    public ReminderMonthClickListener(MainActivity activity, g dialog){
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+}

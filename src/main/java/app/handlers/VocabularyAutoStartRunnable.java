@@ -1,0 +1,26 @@
+package app.handlers;
+
+import com.mivovik.learngermanfree.VocabularyActivity;
+
+/**
+ * Plays the current phrase automatically, or turns autoplay off when its row is not available.
+ */
+public class VocabularyAutoStartRunnable implements Runnable {
+    public final VocabularyActivity activity;
+
+    public VocabularyAutoStartRunnable(VocabularyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // G can return null when the row for the current position is not laid out, which ends
+        // autoplay.
+        if(activity.recyclerView.G(activity.phraseAdapter.currentPosition) != null){
+            activity.recyclerView.G(activity.phraseAdapter.currentPosition).a_4.performClick();
+        }
+        else {
+           activity.setAutoPlay(false);
+        }
+    }
+}

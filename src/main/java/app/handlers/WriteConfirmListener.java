@@ -1,0 +1,30 @@
+package app.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.mivovik.learngermanfree.VocabularyTestWrite;
+
+/**
+ * Saves the chosen write frame, applies it to the prompt and closes the dialog.
+ */
+public class WriteConfirmListener implements View.OnClickListener {
+    public final VocabularyTestWrite writeActivity;
+    public final Dialog dialog;
+
+    public WriteConfirmListener(VocabularyTestWrite writeActivity, Dialog dialog) {
+        this.writeActivity = writeActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The first argument here is questionCount, while the other confirm listeners pass a
+        // context.
+        writeActivity.preferenceStore.saveFrameIndex(writeActivity.questionCount, writeActivity.themeIndex);
+        int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.themeIndex],
+                "drawable", writeActivity.getPackageName());
+        writeActivity.promptText.setBackgroundResource(frameResourceHandle);
+        dialog.dismiss();
+    }
+}
