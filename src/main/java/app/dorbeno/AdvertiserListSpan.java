@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.mivovik.learngermanfree.R;
+
 import com.huawei.hms.ads.consent.bean.AdProvider;
 
 import java.util.List;

@@ -106,4 +106,92 @@ public class AppInfo
         final String[] strings1 = context.getResources().getStringArray(R.array.LOCALIZED_MOST_COMMON_LANGUAGE_NOUN_NOTES);
         return strings1[val];
     }
+
+    /**
+     * The labels of the category screen (its six progress rows) and of the Write and Choose
+     * tests, read like the entries above.
+     */
+    @NonNull
+    public String getVersionName(@NonNull final Context context)
+    {
+        return entry(context, R.array.stat_version_name);
+    }
+
+    @NonNull
+    public String getPackageName(@NonNull final Context context)
+    {
+        return entry(context, R.array.stat_package_name);
+    }
+
+    @NonNull
+    public String getInstallerName(@NonNull final Context context)
+    {
+        return entry(context, R.array.stat_installer_name);
+    }
+
+    @NonNull
+    public String getBuildNumber(@NonNull final Context context)
+    {
+        return entry(context, R.array.stat_build_number);
+    }
+
+    @NonNull
+    public String getAppLabel(@NonNull final Context context)
+    {
+        return entry(context, R.array.stat_app_label);
+    }
+
+    @NonNull
+    public String getDeveloperName(@NonNull final Context context)
+    {
+        return entry(context, R.array.stat_developer_name);
+    }
+
+    @NonNull
+    public String getTitle(@NonNull final Context context)
+    {
+        return entry(context, R.array.test_title);
+    }
+
+    @NonNull
+    public String getNextLabel(@NonNull final Context context)
+    {
+        return entry(context, R.array.test_next_label);
+    }
+
+    @NonNull
+    public String getUpdatesLabel(@NonNull final Context context)
+    {
+        return entry(context, R.array.test_updates_label);
+    }
+
+    @NonNull
+    public String getRateLabel(@NonNull final Context context)
+    {
+        return entry(context, R.array.test_rate_label);
+    }
+
+    @NonNull
+    public String getAppTitle(@NonNull final Context context)
+    {
+        return entry(context, R.array.test_app_title);
+    }
+
+    @NonNull
+    public String getSubtitle(@NonNull final Context context)
+    {
+        return entry(context, R.array.test_subtitle);
+    }
+
+    @NonNull
+    public String getFooter(@NonNull final Context context)
+    {
+        return entry(context, R.array.test_footer);
+    }
+
+    private String entry(final Context context, final int arrayId)
+    {
+        int val = context.getSharedPreferences("DORBENO_APP", MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
+        return context.getResources().getStringArray(arrayId)[val];
+    }
 }

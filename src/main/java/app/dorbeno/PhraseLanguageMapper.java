@@ -1,10 +1,10 @@
 package app.dorbeno;
 
-import app.handlers.PhraseSet;
-import app.handlers.PhraseSetAlt;
-import app.handlers.PhraseSetD;
-import app.handlers.PhraseSetE;
-import app.handlers.VocabularyItem;
+import com.mivovik.learngermanfree.realm.PhraseSet;
+import com.mivovik.learngermanfree.realm.PhraseSetAlt;
+import com.mivovik.learngermanfree.realm.VocabularyCategory;
+import com.mivovik.learngermanfree.realm.VocabularyHeader;
+import com.mivovik.learngermanfree.realm.VocabularyItem;
 
 /**
  * Maps a language code to the matching localized string accessor on each phrase holder. Every
@@ -12,322 +12,322 @@ import app.handlers.VocabularyItem;
  */
 public class PhraseLanguageMapper {
     /**
-     * Returns the PhraseSet text for the language. Unknown codes fall back to o(), the same
+     * Returns the PhraseSet text for the language. Unknown codes fall back to getCatPhrEn(), the same
      * accessor used for "en".
      */
     public String selectPhraseSet(PhraseSet phraseSet, String language) {
         switch (language) {
-            case "de": return phraseSet.m();
-            case "es": return phraseSet.p();
+            case "de": return phraseSet.getCatPhrDe();
+            case "es": return phraseSet.getCatPhrEs();
             // "in" is the legacy Java locale code for Indonesian, so both forms map to the same
             // text.
-            case "id","in": return phraseSet.A();
-            case "ru": return phraseSet.R();
-            case "ja": return phraseSet.D();
-            case "fr": return phraseSet.u();
+            case "id","in": return phraseSet.getCatPhrId();
+            case "ru": return phraseSet.getCatPhrRu();
+            case "ja": return phraseSet.getCatPhrJa();
+            case "fr": return phraseSet.getCatPhrFr();
             // Three-letter codes such as "yua" and "fil" only match if the caller passes them
             // exactly as written.
-            case "yua": return phraseSet.a0();
-            case "pt": return phraseSet.P();
-            case "fil": return phraseSet.t();
-            case "nb": return phraseSet.M();
-            case "ko": return phraseSet.H();
-            case "is": return phraseSet.B();
-            case "bn": return phraseSet.j();
-            case "hi": return phraseSet.w();
-            case "fa": return phraseSet.r();
-            case "it": return phraseSet.C();
+            case "yua": return phraseSet.getCatPhrYua();
+            case "pt": return phraseSet.getCatPhrPt();
+            case "fil": return phraseSet.getCatPhrFil();
+            case "nb": return phraseSet.getCatPhrNb();
+            case "ko": return phraseSet.getCatPhrKo();
+            case "is": return phraseSet.getCatPhrIs();
+            case "bn": return phraseSet.getCatPhrBn();
+            case "hi": return phraseSet.getCatPhrHi();
+            case "fa": return phraseSet.getCatPhrFa();
+            case "it": return phraseSet.getCatPhrIt();
             // "iw" is the legacy Java locale code for Hebrew, so it is matched alongside "he".
-            case "he","iw": return phraseSet.v();
-            case "zh": return phraseSet.b0();
-            case "cs": return phraseSet.k();
-            case "bg": return phraseSet.i();
-            case "ms": return phraseSet.L();
-            case "nl": return phraseSet.N();
-            case "hu": return phraseSet.y();
-            case "km": return phraseSet.G();
-            case "hy": return phraseSet.z();
-            case "hr": return phraseSet.x();
-            case "et": return phraseSet.q();
-            case "ka": return phraseSet.E();
-            case "sl": return phraseSet.T();
-            case "ar": return phraseSet.f();
-            case "th": return phraseSet.W();
-            case "am": return phraseSet.e();
-            case "az": return phraseSet.g();
-            case "vi": return phraseSet.Z();
-            case "sv": return phraseSet.V();
-            case "tr": return phraseSet.X();
-            case "sr": return phraseSet.U();
-            case "lv": return phraseSet.K();
-            case "kk": return phraseSet.F();
-            case "fi": return phraseSet.s();
-            case "uk": return phraseSet.Y();
-            case "da": return phraseSet.l();
-            case "ro": return phraseSet.Q();
-            case "af": return phraseSet.d();
-            case "be": return phraseSet.h();
-            case "el": return phraseSet.n();
-            case "pl": return phraseSet.O();
-            case "sk": return phraseSet.S();
-            case "lo": return phraseSet.I();
+            case "he","iw": return phraseSet.getCatPhrHe();
+            case "zh": return phraseSet.getCatPhrZh();
+            case "cs": return phraseSet.getCatPhrCs();
+            case "bg": return phraseSet.getCatPhrBg();
+            case "ms": return phraseSet.getCatPhrMs();
+            case "nl": return phraseSet.getCatPhrNl();
+            case "hu": return phraseSet.getCatPhrHu();
+            case "km": return phraseSet.getCatPhrKm();
+            case "hy": return phraseSet.getCatPhrHy();
+            case "hr": return phraseSet.getCatPhrHr();
+            case "et": return phraseSet.getCatPhrEt();
+            case "ka": return phraseSet.getCatPhrKa();
+            case "sl": return phraseSet.getCatPhrSl();
+            case "ar": return phraseSet.getCatPhrAr();
+            case "th": return phraseSet.getCatPhrTh();
+            case "am": return phraseSet.getCatPhrAm();
+            case "az": return phraseSet.getCatPhrAz();
+            case "vi": return phraseSet.getCatPhrVi();
+            case "sv": return phraseSet.getCatPhrSv();
+            case "tr": return phraseSet.getCatPhrTr();
+            case "sr": return phraseSet.getCatPhrSr();
+            case "lv": return phraseSet.getCatPhrLv();
+            case "kk": return phraseSet.getCatPhrKk();
+            case "fi": return phraseSet.getCatPhrFi();
+            case "uk": return phraseSet.getCatPhrUk();
+            case "da": return phraseSet.getCatPhrDa();
+            case "ro": return phraseSet.getCatPhrRo();
+            case "af": return phraseSet.getCatPhrAf();
+            case "be": return phraseSet.getCatPhrBe();
+            case "el": return phraseSet.getCatPhrEl();
+            case "pl": return phraseSet.getCatPhrPl();
+            case "sk": return phraseSet.getCatPhrSk();
+            case "lo": return phraseSet.getCatPhrLo();
             // "lit" is accepted as an alternative code for Lithuanian alongside "lt".
-            case "lt","lit": return phraseSet.J();
-            case "en": return phraseSet.o();
+            case "lt","lit": return phraseSet.getCatPhrLt();
+            case "en": return phraseSet.getCatPhrEn();
             // Every unmatched code, including an empty string and odd casing such as "DE", gets
-            // the o() text.
-            default: return phraseSet.o();
+            // the getCatPhrEn() text.
+            default: return phraseSet.getCatPhrEn();
         }
     }
 
     /**
      * Returns the PhraseSetAlt text for the language. There is no "en" case here, so English
-     * reaches the default p().
+     * reaches the default getLanEn().
      */
     public String selectPhraseSetAlt(PhraseSetAlt phraseSetAlt, String language) {
         switch (language) {
-            case "de": return phraseSetAlt.n();
-            case "es": return phraseSetAlt.q();
-            case "id","in": return phraseSetAlt.B();
-            case "ru": return phraseSetAlt.S();
-            case "fr": return phraseSetAlt.v();
-            case "yua": return phraseSetAlt.b0();
-            case "fil": return phraseSetAlt.u();
-            case "pt": return phraseSetAlt.Q();
-            case "nb": return phraseSetAlt.N();
-            case "ko": return phraseSetAlt.I();
-            case "is": return phraseSetAlt.C();
-            case "bn": return phraseSetAlt.k();
-            case "hi": return phraseSetAlt.x();
-            case "fa": return phraseSetAlt.s();
-            case "it": return phraseSetAlt.D();
-            case "he","iw": return phraseSetAlt.w();
-            case "zh": return phraseSetAlt.c0();
-            case "cs": return phraseSetAlt.l();
-            case "bg": return phraseSetAlt.j();
-            case "ms": return phraseSetAlt.M();
-            case "nl": return phraseSetAlt.O();
-            case "hu": return phraseSetAlt.z();
-            case "km": return phraseSetAlt.H();
-            case "hy": return phraseSetAlt.A();
-            case "hr": return phraseSetAlt.y();
-            case "et": return phraseSetAlt.r();
-            case "sl": return phraseSetAlt.U();
-            case "ar": return phraseSetAlt.g();
-            case "th": return phraseSetAlt.X();
-            case "am": return phraseSetAlt.f();
-            case "ka": return phraseSetAlt.F();
-            case "az": return phraseSetAlt.h();
-            case "vi": return phraseSetAlt.a0();
-            case "sv": return phraseSetAlt.W();
-            case "tr": return phraseSetAlt.Y();
-            case "sr": return phraseSetAlt.V();
-            case "lv": return phraseSetAlt.L();
-            case "kk": return phraseSetAlt.G();
-            case "fi": return phraseSetAlt.t();
-            case "uk": return phraseSetAlt.Z();
-            case "da": return phraseSetAlt.m();
-            case "ro": return phraseSetAlt.R();
-            case "af": return phraseSetAlt.e();
-            case "be": return phraseSetAlt.i();
-            case "el": return phraseSetAlt.o();
+            case "de": return phraseSetAlt.getLanDe();
+            case "es": return phraseSetAlt.getLanEs();
+            case "id","in": return phraseSetAlt.getLanId();
+            case "ru": return phraseSetAlt.getLanRu();
+            case "fr": return phraseSetAlt.getLanFr();
+            case "yua": return phraseSetAlt.getLanYua();
+            case "fil": return phraseSetAlt.getLanFil();
+            case "pt": return phraseSetAlt.getLanPt();
+            case "nb": return phraseSetAlt.getLanNb();
+            case "ko": return phraseSetAlt.getLanKo();
+            case "is": return phraseSetAlt.getLanIs();
+            case "bn": return phraseSetAlt.getLanBn();
+            case "hi": return phraseSetAlt.getLanHi();
+            case "fa": return phraseSetAlt.getLanFa();
+            case "it": return phraseSetAlt.getLanIt();
+            case "he","iw": return phraseSetAlt.getLanHe();
+            case "zh": return phraseSetAlt.getLanZh();
+            case "cs": return phraseSetAlt.getLanCs();
+            case "bg": return phraseSetAlt.getLanBg();
+            case "ms": return phraseSetAlt.getLanMs();
+            case "nl": return phraseSetAlt.getLanNl();
+            case "hu": return phraseSetAlt.getLanHu();
+            case "km": return phraseSetAlt.getLanKm();
+            case "hy": return phraseSetAlt.getLanHy();
+            case "hr": return phraseSetAlt.getLanHr();
+            case "et": return phraseSetAlt.getLanEt();
+            case "sl": return phraseSetAlt.getLanSl();
+            case "ar": return phraseSetAlt.getLanAr();
+            case "th": return phraseSetAlt.getLanTh();
+            case "am": return phraseSetAlt.getLanAm();
+            case "ka": return phraseSetAlt.getLanKa();
+            case "az": return phraseSetAlt.getLanAz();
+            case "vi": return phraseSetAlt.getLanVi();
+            case "sv": return phraseSetAlt.getLanSv();
+            case "tr": return phraseSetAlt.getLanTr();
+            case "sr": return phraseSetAlt.getLanSr();
+            case "lv": return phraseSetAlt.getLanLv();
+            case "kk": return phraseSetAlt.getLanKk();
+            case "fi": return phraseSetAlt.getLanFi();
+            case "uk": return phraseSetAlt.getLanUk();
+            case "da": return phraseSetAlt.getLanDa();
+            case "ro": return phraseSetAlt.getLanRo();
+            case "af": return phraseSetAlt.getLanAf();
+            case "be": return phraseSetAlt.getLanBe();
+            case "el": return phraseSetAlt.getLanEl();
             // In this switch "ja" sits near the end, but order does not matter because each case
             // label is distinct.
-            case "ja": return phraseSetAlt.E();
-            case "pl": return phraseSetAlt.P();
-            case "sk": return phraseSetAlt.T();
-            case "lo": return phraseSetAlt.J();
-            case "lt","lit": return phraseSetAlt.K();
-            // p() serves English and every unlisted code for PhraseSetAlt.
-            default: return phraseSetAlt.p();
+            case "ja": return phraseSetAlt.getLanJa();
+            case "pl": return phraseSetAlt.getLanPl();
+            case "sk": return phraseSetAlt.getLanSk();
+            case "lo": return phraseSetAlt.getLanLo();
+            case "lt","lit": return phraseSetAlt.getLanLt();
+            // getLanEn() serves English and every unlisted code for PhraseSetAlt.
+            default: return phraseSetAlt.getLanEn();
         }
     }
 
     /**
-     * Returns the PhraseSetD text. "am", "bn", "en" and unknown codes all resolve to m(), so they
-     * share one string.
+     * Returns the VocabularyCategory text. "am", "bn", "en" and unknown codes all resolve to
+     * getCatVocEn(), so they share one string.
      */
-    public String selectPhraseSetD(PhraseSetD phraseSetD, String language) {
+    public String selectCategoryTitle(VocabularyCategory phraseSetD, String language) {
         switch (language) {
-            case "de": return phraseSetD.k();
-            case "es": return phraseSetD.n();
-            case "id","in": return phraseSetD.y();
-            case "ru": return phraseSetD.O();
-            case "fr": return phraseSetD.s();
-            case "yua": return phraseSetD.X();
-            case "fil": return phraseSetD.r();
-            case "pt": return phraseSetD.M();
-            case "nb": return phraseSetD.J();
-            case "ko": return phraseSetD.F();
-            case "is": return phraseSetD.z();
-            case "hi": return phraseSetD.u();
-            case "fa": return phraseSetD.p();
-            case "it": return phraseSetD.A();
-            case "he","iw": return phraseSetD.t();
-            case "zh": return phraseSetD.Y();
-            case "cs": return phraseSetD.i();
-            case "bg": return phraseSetD.h();
-            case "ms": return phraseSetD.I();
-            case "nl": return phraseSetD.K();
-            case "hu": return phraseSetD.w();
-            case "km": return phraseSetD.E();
-            case "hy": return phraseSetD.x();
-            case "hr": return phraseSetD.v();
-            case "et": return phraseSetD.o();
-            case "ka": return phraseSetD.C();
-            case "sl": return phraseSetD.Q();
-            case "ar": return phraseSetD.e();
-            case "th": return phraseSetD.T();
-            // Amharic uses m(), the same accessor as the English fallback at the end of this
+            case "de": return phraseSetD.getCatVocDe();
+            case "es": return phraseSetD.getCatVocEs();
+            case "id","in": return phraseSetD.getCatVocId();
+            case "ru": return phraseSetD.getCatVocRu();
+            case "fr": return phraseSetD.getCatVocFr();
+            case "yua": return phraseSetD.getCatVocYua();
+            case "fil": return phraseSetD.getCatVocFil();
+            case "pt": return phraseSetD.getCatVocPt();
+            case "nb": return phraseSetD.getCatVocNb();
+            case "ko": return phraseSetD.getCatVocKo();
+            case "is": return phraseSetD.getCatVocIs();
+            case "hi": return phraseSetD.getCatVocHi();
+            case "fa": return phraseSetD.getCatVocFa();
+            case "it": return phraseSetD.getCatVocIt();
+            case "he","iw": return phraseSetD.getCatVocHe();
+            case "zh": return phraseSetD.getCatVocZh();
+            case "cs": return phraseSetD.getCatVocCs();
+            case "bg": return phraseSetD.getCatVocBg();
+            case "ms": return phraseSetD.getCatVocMs();
+            case "nl": return phraseSetD.getCatVocNl();
+            case "hu": return phraseSetD.getCatVocHu();
+            case "km": return phraseSetD.getCatVocKm();
+            case "hy": return phraseSetD.getCatVocHy();
+            case "hr": return phraseSetD.getCatVocHr();
+            case "et": return phraseSetD.getCatVocEt();
+            case "ka": return phraseSetD.getCatVocKa();
+            case "sl": return phraseSetD.getCatVocSl();
+            case "ar": return phraseSetD.getCatVocAr();
+            case "th": return phraseSetD.getCatVocTh();
+            // Amharic uses getCatVocEn(), the same accessor as the English fallback at the end of this
             // switch.
-            case "am": return phraseSetD.m();
-            case "az": return phraseSetD.f();
-            case "vi": return phraseSetD.W();
-            case "sv": return phraseSetD.S();
-            case "tr": return phraseSetD.U();
-            case "sr": return phraseSetD.R();
-            case "lv": return phraseSetD.H();
-            case "kk": return phraseSetD.D();
-            case "fi": return phraseSetD.q();
-            case "uk": return phraseSetD.V();
-            case "da": return phraseSetD.j();
-            case "ro": return phraseSetD.N();
-            case "af": return phraseSetD.d();
-            case "be": return phraseSetD.g();
-            case "el": return phraseSetD.l();
-            case "ja": return phraseSetD.B();
-            case "pl": return phraseSetD.L();
-            case "sk": return phraseSetD.P();
-            // "lo" has no case in this switch, so Lao falls through to the m() default.
-            case "lt","lit": return phraseSetD.G();
-            // "bn" returns the same m() text as English in this holder.
-            case "bn": return phraseSetD.m();
-            case "en": return phraseSetD.m();
-            default: return phraseSetD.m();
+            case "am": return phraseSetD.getCatVocEn();
+            case "az": return phraseSetD.getCatVocAz();
+            case "vi": return phraseSetD.getCatVocVi();
+            case "sv": return phraseSetD.getCatVocSv();
+            case "tr": return phraseSetD.getCatVocTr();
+            case "sr": return phraseSetD.getCatVocSr();
+            case "lv": return phraseSetD.getCatVocLv();
+            case "kk": return phraseSetD.getCatVocKk();
+            case "fi": return phraseSetD.getCatVocFi();
+            case "uk": return phraseSetD.getCatVocUk();
+            case "da": return phraseSetD.getCatVocDa();
+            case "ro": return phraseSetD.getCatVocRo();
+            case "af": return phraseSetD.getCatVocAf();
+            case "be": return phraseSetD.getCatVocBe();
+            case "el": return phraseSetD.getCatVocEl();
+            case "ja": return phraseSetD.getCatVocJa();
+            case "pl": return phraseSetD.getCatVocPl();
+            case "sk": return phraseSetD.getCatVocSk();
+            // "lo" has no case in this switch, so Lao falls through to the getCatVocEn() default.
+            case "lt","lit": return phraseSetD.getCatVocLt();
+            // "bn" returns the same getCatVocEn() text as English in this holder.
+            case "bn": return phraseSetD.getCatVocEn();
+            case "en": return phraseSetD.getCatVocEn();
+            default: return phraseSetD.getCatVocEn();
         }
     }
 
     /**
-     * Returns the PhraseSetE text. Its case layout and accessor letters match selectPhraseSetD one
+     * Returns the VocabularyHeader text. Its case layout and accessor languages match selectCategoryTitle one
      * for one.
      */
-    public String selectPhraseSetE(PhraseSetE phraseSetE, String language) {
+    public String selectGroupTitle(VocabularyHeader phraseSetE, String language) {
         switch (language) {
-            case "de": return phraseSetE.k();
-            case "es": return phraseSetE.n();
-            case "id","in": return phraseSetE.y();
-            case "ru": return phraseSetE.O();
-            case "fr": return phraseSetE.s();
-            case "yua": return phraseSetE.X();
-            case "fil": return phraseSetE.r();
-            case "pt": return phraseSetE.M();
-            case "nb": return phraseSetE.J();
-            case "ko": return phraseSetE.F();
-            case "is": return phraseSetE.z();
-            case "hi": return phraseSetE.u();
-            case "fa": return phraseSetE.p();
-            case "it": return phraseSetE.A();
-            case "he","iw": return phraseSetE.t();
-            case "zh": return phraseSetE.Y();
-            case "cs": return phraseSetE.i();
-            case "bg": return phraseSetE.h();
-            case "ms": return phraseSetE.I();
-            case "nl": return phraseSetE.K();
-            case "hu": return phraseSetE.w();
-            case "km": return phraseSetE.E();
-            case "hy": return phraseSetE.x();
-            case "hr": return phraseSetE.v();
-            case "et": return phraseSetE.o();
-            case "ka": return phraseSetE.C();
-            case "sl": return phraseSetE.Q();
-            case "ar": return phraseSetE.e();
-            case "th": return phraseSetE.T();
-            // As in selectPhraseSetD, "am", "bn", "en" and unlisted codes all share m().
-            case "am": return phraseSetE.m();
-            case "az": return phraseSetE.f();
-            case "vi": return phraseSetE.W();
-            case "sv": return phraseSetE.S();
-            case "tr": return phraseSetE.U();
-            case "sr": return phraseSetE.R();
-            case "lv": return phraseSetE.H();
-            case "kk": return phraseSetE.D();
-            case "fi": return phraseSetE.q();
-            case "uk": return phraseSetE.V();
-            case "da": return phraseSetE.j();
-            case "ro": return phraseSetE.N();
-            case "af": return phraseSetE.d();
-            case "be": return phraseSetE.g();
-            case "el": return phraseSetE.l();
-            case "ja": return phraseSetE.B();
-            case "pl": return phraseSetE.L();
-            case "sk": return phraseSetE.P();
-            // There is no "lo" case, so Lao gets the m() default here too.
-            case "lt","lit": return phraseSetE.G();
-            case "bn": return phraseSetE.m();
-            case "en": return phraseSetE.m();
-            default: return phraseSetE.m();
+            case "de": return phraseSetE.getHeadVocDe();
+            case "es": return phraseSetE.getHeadVocEs();
+            case "id","in": return phraseSetE.getHeadVocId();
+            case "ru": return phraseSetE.getHeadVocRu();
+            case "fr": return phraseSetE.getHeadVocFr();
+            case "yua": return phraseSetE.getHeadVocYua();
+            case "fil": return phraseSetE.getHeadVocFil();
+            case "pt": return phraseSetE.getHeadVocPt();
+            case "nb": return phraseSetE.getHeadVocNb();
+            case "ko": return phraseSetE.getHeadVocKo();
+            case "is": return phraseSetE.getHeadVocIs();
+            case "hi": return phraseSetE.getHeadVocHi();
+            case "fa": return phraseSetE.getHeadVocFa();
+            case "it": return phraseSetE.getHeadVocIt();
+            case "he","iw": return phraseSetE.getHeadVocHe();
+            case "zh": return phraseSetE.getHeadVocZh();
+            case "cs": return phraseSetE.getHeadVocCs();
+            case "bg": return phraseSetE.getHeadVocBg();
+            case "ms": return phraseSetE.getHeadVocMs();
+            case "nl": return phraseSetE.getHeadVocNl();
+            case "hu": return phraseSetE.getHeadVocHu();
+            case "km": return phraseSetE.getHeadVocKm();
+            case "hy": return phraseSetE.getHeadVocHy();
+            case "hr": return phraseSetE.getHeadVocHr();
+            case "et": return phraseSetE.getHeadVocEt();
+            case "ka": return phraseSetE.getHeadVocKa();
+            case "sl": return phraseSetE.getHeadVocSl();
+            case "ar": return phraseSetE.getHeadVocAr();
+            case "th": return phraseSetE.getHeadVocTh();
+            // As in selectCategoryTitle, "am", "bn", "en" and unlisted codes all share getHeadVocEn().
+            case "am": return phraseSetE.getHeadVocEn();
+            case "az": return phraseSetE.getHeadVocAz();
+            case "vi": return phraseSetE.getHeadVocVi();
+            case "sv": return phraseSetE.getHeadVocSv();
+            case "tr": return phraseSetE.getHeadVocTr();
+            case "sr": return phraseSetE.getHeadVocSr();
+            case "lv": return phraseSetE.getHeadVocLv();
+            case "kk": return phraseSetE.getHeadVocKk();
+            case "fi": return phraseSetE.getHeadVocFi();
+            case "uk": return phraseSetE.getHeadVocUk();
+            case "da": return phraseSetE.getHeadVocDa();
+            case "ro": return phraseSetE.getHeadVocRo();
+            case "af": return phraseSetE.getHeadVocAf();
+            case "be": return phraseSetE.getHeadVocBe();
+            case "el": return phraseSetE.getHeadVocEl();
+            case "ja": return phraseSetE.getHeadVocJa();
+            case "pl": return phraseSetE.getHeadVocPl();
+            case "sk": return phraseSetE.getHeadVocSk();
+            // There is no "lo" case, so Lao gets the getHeadVocEn() default here too.
+            case "lt","lit": return phraseSetE.getHeadVocLt();
+            case "bn": return phraseSetE.getHeadVocEn();
+            case "en": return phraseSetE.getHeadVocEn();
+            default: return phraseSetE.getHeadVocEn();
         }
     }
 
     /**
-     * Returns the VocabularyItem text. "am", "bn", "en" and unknown codes all share n().
+     * Returns the VocabularyItem text. "am", "bn", "en" and unknown codes all share getVocLanEn().
      */
     public String selectPhraseSetC(VocabularyItem vocabularyItem, String language) {
         switch (language) {
-            case "de": return vocabularyItem.l();
-            case "es": return vocabularyItem.o();
-            case "id","in": return vocabularyItem.z();
-            case "ru": return vocabularyItem.P();
-            case "ja": return vocabularyItem.C();
-            case "fr": return vocabularyItem.t();
-            case "yua": return vocabularyItem.Y();
-            case "pt": return vocabularyItem.N();
-            case "fil": return vocabularyItem.s();
-            case "nb": return vocabularyItem.K();
-            case "ko": return vocabularyItem.G();
-            case "is": return vocabularyItem.A();
-            // Bengali maps to n(), the same accessor as the English fallback.
-            case "bn": return vocabularyItem.n();
-            case "hi": return vocabularyItem.v();
-            case "fa": return vocabularyItem.q();
-            case "it": return vocabularyItem.B();
-            case "he","iw": return vocabularyItem.u();
-            case "zh": return vocabularyItem.Z();
-            case "cs": return vocabularyItem.j();
-            case "bg": return vocabularyItem.i();
-            case "ms": return vocabularyItem.J();
-            case "nl": return vocabularyItem.L();
-            case "hu": return vocabularyItem.x();
-            case "km": return vocabularyItem.F();
-            case "hy": return vocabularyItem.y();
-            case "hr": return vocabularyItem.w();
-            case "et": return vocabularyItem.p();
-            case "ka": return vocabularyItem.D();
-            case "sl": return vocabularyItem.R();
-            case "ar": return vocabularyItem.f();
-            case "th": return vocabularyItem.U();
-            // Amharic also maps to n(), the same as English and the default.
-            case "am": return vocabularyItem.n();
-            case "az": return vocabularyItem.g();
-            case "vi": return vocabularyItem.X();
-            case "sv": return vocabularyItem.T();
-            case "tr": return vocabularyItem.V();
-            case "sr": return vocabularyItem.S();
-            case "lv": return vocabularyItem.I();
-            case "kk": return vocabularyItem.E();
-            case "fi": return vocabularyItem.r();
-            case "uk": return vocabularyItem.W();
-            case "da": return vocabularyItem.k();
-            case "ro": return vocabularyItem.O();
-            case "af": return vocabularyItem.e();
-            case "be": return vocabularyItem.h();
-            case "el": return vocabularyItem.m();
-            case "pl": return vocabularyItem.M();
-            case "sk": return vocabularyItem.Q();
-            // "lo" is absent here as well, so Lao falls through to n().
-            case "lt","lit": return vocabularyItem.H();
-            case "en": return vocabularyItem.n();
-            default: return vocabularyItem.n();
+            case "de": return vocabularyItem.getVocLanDe();
+            case "es": return vocabularyItem.getVocLanEs();
+            case "id","in": return vocabularyItem.getVocLanId();
+            case "ru": return vocabularyItem.getVocLanRu();
+            case "ja": return vocabularyItem.getVocLanJa();
+            case "fr": return vocabularyItem.getVocLanFr();
+            case "yua": return vocabularyItem.getVocLanYua();
+            case "pt": return vocabularyItem.getVocLanPt();
+            case "fil": return vocabularyItem.getVocLanFil();
+            case "nb": return vocabularyItem.getVocLanNb();
+            case "ko": return vocabularyItem.getVocLanKo();
+            case "is": return vocabularyItem.getVocLanIs();
+            // Bengali maps to getVocLanEn(), the same accessor as the English fallback.
+            case "bn": return vocabularyItem.getVocLanEn();
+            case "hi": return vocabularyItem.getVocLanHi();
+            case "fa": return vocabularyItem.getVocLanFa();
+            case "it": return vocabularyItem.getVocLanIt();
+            case "he","iw": return vocabularyItem.getVocLanHe();
+            case "zh": return vocabularyItem.getVocLanZh();
+            case "cs": return vocabularyItem.getVocLanCs();
+            case "bg": return vocabularyItem.getVocLanBg();
+            case "ms": return vocabularyItem.getVocLanMs();
+            case "nl": return vocabularyItem.getVocLanNl();
+            case "hu": return vocabularyItem.getVocLanHu();
+            case "km": return vocabularyItem.getVocLanKm();
+            case "hy": return vocabularyItem.getVocLanHy();
+            case "hr": return vocabularyItem.getVocLanHr();
+            case "et": return vocabularyItem.getVocLanEt();
+            case "ka": return vocabularyItem.getVocLanKa();
+            case "sl": return vocabularyItem.getVocLanSl();
+            case "ar": return vocabularyItem.getVocLanAr();
+            case "th": return vocabularyItem.getVocLanTh();
+            // Amharic also maps to getVocLanEn(), the same as English and the default.
+            case "am": return vocabularyItem.getVocLanEn();
+            case "az": return vocabularyItem.getVocLanAz();
+            case "vi": return vocabularyItem.getVocLanVi();
+            case "sv": return vocabularyItem.getVocLanSv();
+            case "tr": return vocabularyItem.getVocLanTr();
+            case "sr": return vocabularyItem.getVocLanSr();
+            case "lv": return vocabularyItem.getVocLanLv();
+            case "kk": return vocabularyItem.getVocLanKk();
+            case "fi": return vocabularyItem.getVocLanFi();
+            case "uk": return vocabularyItem.getVocLanUk();
+            case "da": return vocabularyItem.getVocLanDa();
+            case "ro": return vocabularyItem.getVocLanRo();
+            case "af": return vocabularyItem.getVocLanAf();
+            case "be": return vocabularyItem.getVocLanBe();
+            case "el": return vocabularyItem.getVocLanEl();
+            case "pl": return vocabularyItem.getVocLanPl();
+            case "sk": return vocabularyItem.getVocLanSk();
+            // "lo" is absent here as well, so Lao falls through to getVocLanEn().
+            case "lt","lit": return vocabularyItem.getVocLanLt();
+            case "en": return vocabularyItem.getVocLanEn();
+            default: return vocabularyItem.getVocLanEn();
         }
     }
 }

@@ -20,7 +20,7 @@ public class ChooseDialogConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The index is saved before it is applied, so the stored and shown frames match.
-        chooseActivity.preferenceStore.saveFrameIndex(chooseActivity.context, chooseActivity.themeIndex);
+        chooseActivity.preferenceStore.setFrame(chooseActivity.context, chooseActivity.themeIndex);
         int frameResourceHandle = chooseActivity.getResources().getIdentifier(chooseActivity.frameNames[chooseActivity.themeIndex],
                 "drawable", chooseActivity.getPackageName());
         chooseActivity.promptText.setBackgroundResource(frameResourceHandle);

@@ -9,9 +9,9 @@ public final class DelayedRewardTask implements Runnable
 {
     public final MainActivity activity;
     public final int choice;
-    public final d.b.a.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DelayedRewardTask( MainActivity main, int position, d.b.a.g dlg )
+    public DelayedRewardTask( MainActivity main, int position, androidx.appcompat.app.AlertDialog dlg )
     {
         activity = main;
         choice = position;

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DismissDialogClick implements View.OnClickListener
 {
-    public final d.b.a.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogClick( final d.b.a.g d )
+    public DismissDialogClick( final androidx.appcompat.app.AlertDialog d )
     {
         dialog = d;
     }

@@ -18,8 +18,8 @@ public class DorbenoStartTask implements Runnable
     public void run()
     {
         // When that item has no holder, auto play is switched off instead of clicking.
-        if (activity.recyclerView.G( activity.adapter.currentPosition )  != null)
-            activity.recyclerView.G( activity.adapter.currentPosition ).a_4.performClick();
+        if (activity.recyclerView.findViewHolderForAdapterPosition( activity.adapter.currentPosition )  != null)
+            activity.recyclerView.findViewHolderForAdapterPosition( activity.adapter.currentPosition ).itemView.performClick();
         else activity.setAutoPlay( false );
     }
 }

@@ -20,7 +20,7 @@ public class ListenConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The index is saved before it is applied, so the stored and shown frames match.
-        listenActivity.prefs.saveFrameIndex(listenActivity.context, listenActivity.imageIndex);
+        listenActivity.prefs.setFrame(listenActivity.context, listenActivity.imageIndex);
         int frameResourceHandle = listenActivity.getResources().getIdentifier(listenActivity.frameNames[listenActivity.imageIndex],
                 "drawable", listenActivity.getPackageName());
         listenActivity.backgroundFrame.setBackgroundResource(frameResourceHandle);

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import com.mivovik.learngermanfree.MainActivity;
 
-import d.b.a.g;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Star-rating tap for five stars.
@@ -17,7 +17,7 @@ public final class MainModeFiveClickListener implements View.OnClickListener{
     public final ImageButton thirdButton;
     public final ImageButton fourthButton;
     public final ImageButton fifthButton;
-    public final g dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View usage) {
@@ -25,7 +25,7 @@ public final class MainModeFiveClickListener implements View.OnClickListener{
         activity.updateStars(5, firstButton, secondButton, thirdButton, fourthButton, fifthButton, dialog);
     }
 
-    public MainModeFiveClickListener(MainActivity activity, ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, g dialog) {
+    public MainModeFiveClickListener(MainActivity activity, ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, AlertDialog dialog) {
         this.activity = activity;
         this.firstButton = firstButton;
         this.secondButton = secondButton;

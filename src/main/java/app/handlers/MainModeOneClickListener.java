@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import com.mivovik.learngermanfree.MainActivity;
 
-import d.b.a.g;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Star-rating tap for one star.
@@ -16,7 +16,7 @@ public final class MainModeOneClickListener implements View.OnClickListener{
     public final ImageButton thirdButton;
     public final ImageButton fourthButton;
     public final ImageButton fifthButton;
-    public final g dialog;
+    public final AlertDialog dialog;
     public final ImageButton firstButton;
 
     @Override
@@ -26,7 +26,7 @@ public final class MainModeOneClickListener implements View.OnClickListener{
         activity.updateStars(1, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);
     }
 
-    public MainModeOneClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, g dialog) {
+    public MainModeOneClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
         this.activity = activity;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

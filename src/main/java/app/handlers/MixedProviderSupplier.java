@@ -5,17 +5,17 @@ import com.mivovik.learngermanfree.VocabularyTestMixed;
 /**
  * Always returns the same provider given at construction.
  */
-public class MixedProviderSupplier implements e.c.a.a.x1.l.a
+public class MixedProviderSupplier implements com.google.android.exoplayer2.upstream.DataSource.Factory
 {
-    public final e.c.a.a.x1.e_2 provider;
+    public final com.google.android.exoplayer2.upstream.AssetDataSource provider;
 
-    public MixedProviderSupplier( VocabularyTestMixed mixed, e.c.a.a.x1.e_2 imageProvider )
+    public MixedProviderSupplier( VocabularyTestMixed mixed, com.google.android.exoplayer2.upstream.AssetDataSource imageProvider )
     {
         provider = imageProvider;
     }
 
     @Override
-    public e.c.a.a.x1.l a()
+    public com.google.android.exoplayer2.upstream.DataSource createDataSource()
     {
         return provider;
     }

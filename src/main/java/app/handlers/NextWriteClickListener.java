@@ -20,9 +20,9 @@ public class NextWriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The bound of length minus 1 keeps themeIndex a valid array index.
-        if (writeActivity.themeIndex < writeActivity.frameNames.length - 1){
-            writeActivity.themeIndex++;
-            int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.themeIndex],
+        if (writeActivity.frameIndex < writeActivity.frameNames.length - 1){
+            writeActivity.frameIndex++;
+            int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.frameIndex],
                     "drawable", writeActivity.getPackageName());
             image.setImageResource(frameResourceHandle);
         }

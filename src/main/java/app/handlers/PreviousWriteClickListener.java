@@ -20,9 +20,9 @@ public class PreviousWriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // At index 0 the tap does nothing.
-        if (writeActivity.themeIndex > 0){
-            writeActivity.themeIndex--;
-            int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.themeIndex],
+        if (writeActivity.frameIndex > 0){
+            writeActivity.frameIndex--;
+            int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.frameIndex],
                     "drawable", writeActivity.getPackageName());
             image.setImageResource(frameResourceHandle);
         }

@@ -10,8 +10,8 @@ import com.huawei.hms.iap.entity.PurchaseIntentReq;
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
 import com.mivovik.learngermanfree.SettingsActivity;
 
-import app.iap.request.PurchaseIntentFailureListener;
-import app.iap.request.PurchaseIntentSuccessListener;
+import e.f.a.purchase.handler.PurchaseIntentFailureHandler;
+import e.f.a.purchase.handler.PurchaseIntentSuccessHandler;
 
 /**
  * Starts a purchase for the tapped product.
@@ -43,9 +43,9 @@ public class ProductItemClickListener implements AdapterView.OnItemClickListener
         req.setProductId(productId);
         // A fixed developer payload is sent with every purchase.
         req.setDeveloperPayload("testPurchase");
-        e.d.d.a.f_2<PurchaseIntentResult> task = mClient.createPurchaseIntent(req);
+        com.huawei.hmf.tasks.Task<PurchaseIntentResult> task = mClient.createPurchaseIntent(req);
         // Listeners are added after the task is created; each outcome reaches the callback.
-        task.b( new PurchaseIntentSuccessListener( iapCallback ) );
-        task.a(new PurchaseIntentFailureListener(iapCallback));
+        task.addOnSuccessListener( new PurchaseIntentSuccessHandler( iapCallback ) );
+        task.addOnFailureListener(new PurchaseIntentFailureHandler(iapCallback));
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.mivovik.learngermanfree.MainActivity;
 
-import d.b.a.g;
-import d.b.a.q;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Calendar;
 
@@ -14,12 +14,12 @@ import java.util.Calendar;
  */
 public final class ReminderDayClickListener implements View.OnClickListener{
     public final MainActivity activity;
-    public final g dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View usage) {
         MainActivity $this$usage = activity;
-        q dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Calendar calendar = Calendar.getInstance();
         // Field 10 is Calendar.HOUR, so 24 hours are added rather than one calendar day.
         calendar.add(10, 24);
@@ -27,7 +27,7 @@ public final class ReminderDayClickListener implements View.OnClickListener{
         dialog.dismiss();
     }
 
-    public ReminderDayClickListener(MainActivity activity, g dialog){
+    public ReminderDayClickListener(MainActivity activity, AlertDialog dialog){
         this.activity = activity;
         this.dialog = dialog;
     }

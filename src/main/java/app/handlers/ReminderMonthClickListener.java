@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.mivovik.learngermanfree.MainActivity;
 
-import d.b.a.g;
-import d.b.a.q;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Calendar;
 
@@ -14,12 +14,12 @@ import java.util.Calendar;
  */
 public final class ReminderMonthClickListener implements View.OnClickListener{
     public final MainActivity activity;
-    public final g dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onClick(View usage) {
         MainActivity $this$usage = activity;
-        q dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Calendar calendar = Calendar.getInstance();
         // Field 2 is Calendar.MONTH, so this adds one calendar month, for example from 31 Jan to
         // the end of February.
@@ -28,7 +28,7 @@ public final class ReminderMonthClickListener implements View.OnClickListener{
         dialog.dismiss();
     }
 
-    public ReminderMonthClickListener(MainActivity activity, g dialog){
+    public ReminderMonthClickListener(MainActivity activity, AlertDialog dialog){
         this.activity = activity;
         this.dialog = dialog;
     }

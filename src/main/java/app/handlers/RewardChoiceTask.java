@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.huawei.hms.pay.R;
+import com.mivovik.learngermanfree.R;
 import com.mivovik.learngermanfree.MainActivity;
 
 import java.util.Calendar;
@@ -18,9 +18,9 @@ public final class RewardChoiceTask implements Runnable
 {
     public final MainActivity activity;
     public final int choice;
-    public final d.b.a.g dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public RewardChoiceTask( MainActivity main, int position, d.b.a.g alertDialog )
+    public RewardChoiceTask( MainActivity main, int position, androidx.appcompat.app.AlertDialog alertDialog )
     {
         activity = main;
         choice = position;

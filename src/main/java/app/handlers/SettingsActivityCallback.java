@@ -2,12 +2,12 @@ package app.handlers;
 
 import com.mivovik.learngermanfree.SettingsActivity;
 
-import app.handlers.ui.settings.callback.SettingsCallback;
+import e.f.a.purchase.contract.PurchaseIntentTarget;
 
 /**
  * Settings callback that keeps a reference to the settings activity.
  */
-public class SettingsActivityCallback implements SettingsCallback {
+public class SettingsActivityCallback implements PurchaseIntentTarget {
     public final SettingsActivity activity;
 
 

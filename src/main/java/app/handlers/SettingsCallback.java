@@ -1,12 +1,12 @@
 package app.handlers;
 
-import app.iap.callback.IapCallback;
+import e.f.a.purchase.contract.EnvReadyTarget;
 import com.mivovik.learngermanfree.SettingsActivity;
 
 /**
  * Holds the settings activity for purchase callbacks.
  */
-public class SettingsCallback implements IapCallback
+public class SettingsCallback implements EnvReadyTarget
 {
     public final SettingsActivity activity;
 

@@ -26,12 +26,12 @@ public final class ShowOptionsDialogClick implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        d.b.a.g.a builder = new d.b.a.g.a(activity.context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity.context);
         LayoutInflater factory = (LayoutInflater) activity.context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 
         final View layout = factory.inflate( R.layout.products_two_dialog, null );
         builder.setView(layout);
-        final d.b.a.g dialog = builder.create();
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         final TextView englishLink = (TextView) layout.findViewById( R.id.englishlink );
         final TextView swedishLink = (TextView) layout.findViewById( R.id.swedishlink );

@@ -8,7 +8,7 @@ import com.mivovik.learngermanfree.SettingsActivity;
 /**
  * Saves the theme choice and applies it right away.
  */
-public class ThemeToggleListener implements e.e.a.d_2
+public class ThemeToggleListener implements app.daynight.anim.DayNightSwitchStateListener
 {
     public final SettingsActivity activity;
 
@@ -18,7 +18,7 @@ public class ThemeToggleListener implements e.e.a.d_2
     }
 
     @Override
-    public void a(boolean isOn)
+    public void applyTheme(boolean isOn)
     {
         if (isOn)
         {
@@ -29,14 +29,14 @@ public class ThemeToggleListener implements e.e.a.d_2
             editor.putString("APP_THEME", "dark");
             editor.apply();
             // 2 is passed for dark and 1 for light; these must stay paired with the saved strings.
-            d.b.a.j.y(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
         }
         else {
             //save in shared preference
             SharedPreferences.Editor editor = activity.context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
             editor.putString("APP_THEME", "light");
             editor.apply();
-            d.b.a.j.y(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         }
     }
 }

@@ -16,8 +16,8 @@ public class VocabularyAutoStartRunnable implements Runnable {
     public void run() {
         // G can return null when the row for the current position is not laid out, which ends
         // autoplay.
-        if(activity.recyclerView.G(activity.phraseAdapter.currentPosition) != null){
-            activity.recyclerView.G(activity.phraseAdapter.currentPosition).a_4.performClick();
+        if(activity.recyclerView.findViewHolderForAdapterPosition(activity.phraseAdapter.currentPosition) != null){
+            activity.recyclerView.findViewHolderForAdapterPosition(activity.phraseAdapter.currentPosition).itemView.performClick();
         }
         else {
            activity.setAutoPlay(false);

@@ -21,10 +21,10 @@ public class WriteConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         // The first argument here is questionCount, while the other confirm listeners pass a
         // context.
-        writeActivity.preferenceStore.saveFrameIndex(writeActivity.questionCount, writeActivity.themeIndex);
-        int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.themeIndex],
+        writeActivity.prefs.setFrame(writeActivity.hostContext, writeActivity.frameIndex);
+        int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.frameIndex],
                 "drawable", writeActivity.getPackageName());
-        writeActivity.promptText.setBackgroundResource(frameResourceHandle);
+        writeActivity.frameLayout.setBackgroundResource(frameResourceHandle);
         dialog.dismiss();
     }
 }

@@ -2,22 +2,22 @@ package app.handlers;
 
 import com.mivovik.learngermanfree.VocabularyTestWrite;
 
-import e.c.a.a.x1.e_2;
-import e.c.a.a.x1.l;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Always returns the same source instance it was given.
  */
-public class WriteSourceHolder implements l.a {
-    public final e_2 source;
+public class WriteSourceHolder implements DataSource.Factory {
+    public final AssetDataSource source;
 
-    public WriteSourceHolder(VocabularyTestWrite writeActivity, e_2 source) {
+    public WriteSourceHolder(VocabularyTestWrite writeActivity, AssetDataSource source) {
 
         this.source = source;
     }
 
     @Override
-    public l a() {
+    public DataSource createDataSource() {
         return source;
     }
 }

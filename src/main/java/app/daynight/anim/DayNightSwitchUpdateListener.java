@@ -2,12 +2,12 @@ package app.daynight.anim;
 
 import com.mahfa.dnswitch.DayNightSwitch;
 
-import e.g.a.i;
+import com.nineoldandroids.animation.ValueAnimator;
 
 /**
  * Copies each animated value into the switch offset, reports progress and redraws.
  */
-public class DayNightSwitchUpdateListener implements i.g {
+public class DayNightSwitchUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final DayNightSwitch dayNightSwitch;
 
     public DayNightSwitchUpdateListener(DayNightSwitch dayNightSwitch) {
@@ -15,10 +15,10 @@ public class DayNightSwitchUpdateListener implements i.g {
     }
 
     @Override
-    public void a(i animation) {
+    public void onAnimationUpdate(ValueAnimator animation) {
         // If the animator holds no values, the offset becomes null and unboxing it into the float
         // field throws.
-        Float offset = animation.n == null || animation.n.length <= 0 ? null : (Float) animation.n[0].c();
+        Float offset = (Float) animation.getAnimatedValue();
         dayNightSwitch.g = offset;
         final DayNightSwitchListener listener = dayNightSwitch.k;
         if (listener != null)

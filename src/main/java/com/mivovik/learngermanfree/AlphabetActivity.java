@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorbeno.main.adapters.AlphabetAdapter;
 
-import e.c.a.a.y;
 
 /**
  * Screen that shows the alphabet in a five-column grid; the toolbar title is picked by the saved
@@ -30,7 +29,7 @@ public class AlphabetActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_alphabet);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActionBar ab = getSupportActionBar();
 
         Context mContext = context;
@@ -41,7 +40,7 @@ public class AlphabetActivity extends AppCompatActivity {
         String[] array3 = mContext.getResources().getStringArray(R.array.alphabetLanguages);
         // The index must be within alphabetLanguages or this throws
         // ArrayIndexOutOfBoundsException.
-        ab.o(array3[languageCodeIndex]);
+        ab.setTitle(array3[languageCodeIndex]);
 
         RecyclerView recList = findViewById(R.id.recyclerview);
 
@@ -69,7 +68,7 @@ public class AlphabetActivity extends AppCompatActivity {
         // The adapter only creates its player after a letter is played, so pausing before any
         // playback skips this.
         if (adapter.player != null) {
-            ((y) adapter.player).h(false);
+            adapter.player.setPlayWhenReady(false);
         }
     }
 

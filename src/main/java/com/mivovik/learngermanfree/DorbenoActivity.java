@@ -24,19 +24,17 @@ import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 import com.mivovik.learngermanfree.Utils.SimpleTextView;
 
-import e.c.a.a.e0;
-import e.c.a.a.f0;
-import e.c.a.a.g1;
-import e.c.a.a.i1;
-import e.c.a.a.m0;
-import e.c.a.a.v0;
-import e.c.a.a.v1.j;
-import e.c.a.a.w0;
-import e.c.a.a.x0;
-import e.c.a.a.y;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
 import app.handlers.DorbenoStartTask;
 import app.handlers.adapters.PhraseAdapter;
-import app.handlers.models.PhraseSetAlt;
+import com.mivovik.learngermanfree.realm.PhraseSetAlt;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -51,7 +49,7 @@ public class DorbenoActivity extends AppCompatActivity {
     public MenuItem menuItem;
     public SearchView searchView;
     public Realm realm;
-    public f0 player; //device based media player
+    public ExoPlayer player; //device based media player
 
     //-----------------------------------------------HMS Kit specific code block
     //HMS Ads Kit
@@ -114,10 +112,10 @@ public class DorbenoActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
 
         //Player is created here and gets the listener that plays the phrases one after another
-        player = new g1.b(myContext).a();
+        player = new SimpleExoPlayer.Builder(myContext).build();
         // Registered before the adapter exists, so callbacks read adapter and must not fire before
         // onCreate returns.
-        player.k(new PlayerListener());
+        player.addListener(new PlayerListener());
 
         // The adapter receives the realm field only after loadPhrases() has opened it, because
         // Java evaluates arguments left to right; moving the loadPhrases() call later would pass
@@ -168,7 +166,7 @@ public class DorbenoActivity extends AppCompatActivity {
                 }else if (adapter.autoPlay==false)
                 {
                     setAutoPlay(true);
-                    recyclerView.l0(adapter.position);
+                    recyclerView.smoothScrollToPosition(adapter.position);
 
                     // Autoplay starts only while the adapter position is still inside the list; at
                     // or past the end it is switched straight back off, so the icon returns to
@@ -229,7 +227,7 @@ public class DorbenoActivity extends AppCompatActivity {
 
         //Pause player
         if (player != null){
-            ((y) player).h(false);
+            player.setPlayWhenReady(false);
         }
 
         // Autoplay is cleared on pause without calling setAutoPlay, so the menu icon is reset in
@@ -285,32 +283,32 @@ public class DorbenoActivity extends AppCompatActivity {
         // one is closed in onDestroy; the player listener calls this on every completed phrase.
         Realm.init(this.getBaseContext());
         RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
-        realmConfigBuilder.b("complete.realm");
-        realmConfigBuilder.e(2);
-        realmConfigBuilder.d(new BundledRealmModule());
-        RealmConfiguration config = realmConfigBuilder.c();
+        realmConfigBuilder.assetFile("complete.realm");
+        realmConfigBuilder.schemaVersion(2);
+        realmConfigBuilder.modules(new BundledRealmModule());
+        RealmConfiguration config = realmConfigBuilder.build();
         realm = Realm.getInstance(config);
 
         RealmResults<PhraseSetAlt> results = null;
 
         // The query runs inside a write transaction that is committed right after; the returned
         // results stay live and keep reading through the realm field.
-        realm.a();
+        realm.beginTransaction();
         // "phrs_favorites" is a pseudo-category: it lists every phrase flagged as favorite instead
         // of matching the category column.
         if (PREF_PHR_CATEGORY.equals("phrs_favorites")) {
             RealmQuery<PhraseSetAlt> query = realm.where(PhraseSetAlt.class);
-            query.b("isFavorite", true);
-            results = query.c();
+            query.equalTo("isFavorite", true);
+            results = query.findAll();
         } else {
             RealmQuery<PhraseSetAlt> query = realm.where(PhraseSetAlt.class);
             // The category match is case sensitive, so the stored preference must equal the column
             // value exactly.
-            query.a("dorbenoCategory", PREF_PHR_CATEGORY, Case.SENSITIVE);
-            results = query.c();
+            query.equalTo("dorbenoCategory", PREF_PHR_CATEGORY, Case.SENSITIVE);
+            results = query.findAll();
         }
 
-        realm.c();
+        realm.commitTransaction();
         return results;
     }
 
@@ -325,7 +323,7 @@ public class DorbenoActivity extends AppCompatActivity {
 
             //Stop player
         if (player != null){
-            ((y) player).h(false);
+            player.setPlayWhenReady(false);
         }
 
         if (setValue == false) {
@@ -338,27 +336,27 @@ public class DorbenoActivity extends AppCompatActivity {
 
 
     /**
-     * Drives sequential autoplay; most callbacks are left empty or forward to the defaults in w0.
+     * Drives sequential autoplay; the other callbacks are left empty.
      */
-    public class PlayerListener implements x0.a {
+    public class PlayerListener implements Player.EventListener {
         @Override
-        public void c() {
+        public void onSeekProcessed() {
 
         }
 
         @Override
-        public void i(int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
 
         }
 
         @Override
-        public void g(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
 
             //Player listener for playing all of the items sequentially. If autoplay is on the player will move to the next card
             //Playback state 4 means the current phrase has ended
             if (adapter.autoPlay && playbackState==4 && (adapter.position<loadPhrases().size())){
-                recyclerView.l0(adapter.position);
+                recyclerView.smoothScrollToPosition(adapter.position);
                 new Handler().postDelayed(new DorbenoStartTask(DorbenoActivity.this), 1000);
             }else if (adapter.autoPlay && playbackState==4 && adapter.position==loadPhrases().size()){
                 setAutoPlay(false);
@@ -367,63 +365,56 @@ public class DorbenoActivity extends AppCompatActivity {
         }
 
         @Override
-        public void h(boolean isLoading) {
+        public void onLoadingChanged(boolean isLoading) {
 
 
         }
 
         @Override
-        public void m(i1 timeline, Object manifest, int reason) {
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
         }
 
         @Override
-        public void C(TrackGroupArray trackGroups, j trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
         }
 
         @Override
-        public void M(boolean isLoading) {
-            w0.b(this, isLoading);
+        public void onIsLoadingChanged(boolean isLoading) {
         }
 
         @Override
-        public void z(boolean playWhenReady, int playbackState) {
-            w0.e(this, playWhenReady, playbackState);
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
         }
 
         @Override
-        public void y(int repeatMode) {
-            w0.g(this, repeatMode);
+        public void onRepeatModeChanged(int repeatMode) {
         }
 
         @Override
-        public void f(int shuffleModeEnabled) {
-            w0.h(this, shuffleModeEnabled);
+        public void onPositionDiscontinuity(int shuffleModeEnabled) {
         }
 
         @Override
-        public void q(boolean shuffleModeEnabled) {
-            w0.a(this, shuffleModeEnabled);
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
         }
 
         @Override
-        public void G(v0 error) {
+        public void onPlayerError(ExoPlaybackException error) {
 
         }
 
         @Override
-        public void r(m0 mediaItem, int reason) {
-            w0.d(this, mediaItem, reason);
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
         @Override
-        public void n(e0 playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         }
 
         @Override
-        public void v(i1 timeline, int reason) {
-             w0.m(this, timeline, reason);
+        public void onTimelineChanged(Timeline timeline, int reason) {
         }
     }
 }

@@ -53,7 +53,7 @@ import app.handlers.ReminderMonthClickListener;
 import app.handlers.SettingsOpenOnDismiss;
 import app.handlers.ShowOptionsDialogClick;
 import app.dorbeno.main.adapters.PhraseAdapter;
-import app.dorbeno.main.models.PhraseSet;
+import com.mivovik.learngermanfree.realm.PhraseSet;
 import app.dorbeno.DorbenoPreferences;
 
 import io.realm.Realm;
@@ -74,6 +74,8 @@ import java.util.Locale;
  */
 public class MainActivity extends AppCompatActivity {
     public static final int defaultIndex = 0;
+    // Supported native languages; the device language picks the default
+    public static final String[] LANG = {"en","af","ar","am","hy","az","be","bg","bn","yua","zh","hr","cs","da","nl","et","fil","fi","fr","de","ka","el","he","hi","hu","is","id","it","ja","kk","km","ko","lv","lo","lt","ms","nb","fa","pl","pt","ro","ru","sr","sk","sl","es","sv","th","tr","uk","vi"};
     public final Context context = this;
     public ApkUpgradeInfo upgradeInfo;
     public DorbenoPreferences settings;
@@ -122,22 +124,21 @@ public class MainActivity extends AppCompatActivity {
         Realm.init(this.getBaseContext());
         // Both this screen and MainVocabulary open "complete.realm" with the same settings; they
         // must stay identical or the two screens will open the file differently.
-        RealmConfiguration config = new RealmConfiguration.Builder(f.a.a.h)
-                .b("complete.realm")
-                .e(2)
-                .d(new BundledRealmModule()).c();
+        RealmConfiguration config = new RealmConfiguration.Builder()
+                .assetFile("complete.realm")
+                .schemaVersion(2)
+                .modules(new BundledRealmModule()).build();
 
         Realm realm = Realm.getInstance(config);
         // The instance is kept in a field so onDestroy can close it.
         this.realm = realm;
 
-        realm.a();
+        realm.beginTransaction();
         Realm mRealm = realm;
-        mRealm.b();
         // Query all entries of the model
-        RealmResults<PhraseSet> res = new RealmQuery<>(mRealm, PhraseSet.class).c();
+        RealmResults<PhraseSet> res = mRealm.where(PhraseSet.class).findAll();
 
-        realm.c();
+        realm.commitTransaction();
         phraseAdapter = new PhraseAdapter(res, MainActivity.this);
 
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(getBaseContext(),3);
@@ -239,8 +240,6 @@ public class MainActivity extends AppCompatActivity {
             mDialog.setOnDismissListener(new SettingsOpenOnDismiss(this));
             mDialog.show();
 
-            // Supported native languages; the device language picks the default
-            String[] LANG = {"en","af","ar","am","hy","az","be","bg","bn","yua","zh","hr","cs","da","nl","et","fil","fi","fr","de","ka","el","he","hi","hu","is","id","it","ja","kk","km","ko","lv","lo","lt","ms","nb","fa","pl","pt","ro","ru","sr","sk","sl","es","sv","th","tr","uk","vi"};
             List<String> list = Arrays.asList(LANG);
             // A device language that is not in the list falls back to position 0, "en".
             int pos = 0;
@@ -307,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Refreshes the phrase grid so it picks up changes made in other screens, such as text
         // size.
-        phraseAdapter.a.b();
+        phraseAdapter.notifyDataSetChanged();
 
         TextView searchVocabulary = findViewById(R.id.searchVocabulary);
         Context mContext = context;
@@ -321,7 +320,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences settings3 = mContext1.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
         int languageCodeIndex1 = settings3.getInt("LANGUAGE_CODE_INDEX", 0);
         String[] array2 = mContext1.getResources().getStringArray(R.array.actionButtons);
-        ab.o(array2[languageCodeIndex1]);
+        ab.setTitle(array2[languageCodeIndex1]);
 
         String language = settings.getLanguage(this.context, "NATIVE_LANGUAGE");
         Resources res = this.getResources();

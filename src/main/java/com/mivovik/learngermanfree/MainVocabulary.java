@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 
 import app.dorbeno.main.adapters.VocabularyAdapter;
-import app.dorbeno.main.models.PhraseSetD;
+import com.mivovik.learngermanfree.realm.VocabularyCategory;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -21,7 +21,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 /**
- * Vocabulary screen that lists every PhraseSetD row from the bundled Realm in a three-column grid.
+ * Vocabulary screen that lists every VocabularyCategory row from the bundled Realm in a three-column grid.
  */
 public class MainVocabulary extends AppCompatActivity {
 
@@ -36,7 +36,7 @@ public class MainVocabulary extends AppCompatActivity {
         setContentView(R.layout.activity_main_vocabulary);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ActionBar ab = getSupportActionBar();
 
         Context mContext = context;
@@ -44,29 +44,28 @@ public class MainVocabulary extends AppCompatActivity {
         int languageCodeIndex = settings.getInt("LANGUAGE_CODE_INDEX", 0);
         String[] array3 = mContext.getResources().getStringArray(R.array.searchVocabularyLanguages);
         // The saved index must be within searchVocabularyLanguages; when unset it is 0.
-        ab.o(array3[languageCodeIndex]);
+        ab.setTitle(array3[languageCodeIndex]);
 
         RecyclerView recList = findViewById(R.id.recyclerview);
 
         Realm.init(getBaseContext());
         // Must match the configuration in MainActivity, since both open "complete.realm".
-        RealmConfiguration config = new RealmConfiguration.Builder(f.a.a.h)
-                .b("complete.realm")
-                .e(2)
-                .d(new BundledRealmModule()).c();
+        RealmConfiguration config = new RealmConfiguration.Builder()
+                .assetFile("complete.realm")
+                .schemaVersion(2)
+                .modules(new BundledRealmModule()).build();
 
         Realm realm = Realm.getInstance(config);
         // The instance is kept in a field so onDestroy can close it; the adapter's results cannot
         // be read after that.
         this.realm = realm;
 
-        realm.a();
+        realm.beginTransaction();
         Realm mRealm = realm;
-        mRealm.b();
         // Query all entries of the model
-        RealmResults<PhraseSetD> res = new RealmQuery<>(mRealm, PhraseSetD.class).c();
+        RealmResults<VocabularyCategory> res = mRealm.where(VocabularyCategory.class).findAll();
 
-        realm.c();
+        realm.commitTransaction();
         VocabularyAdapter adapter = new VocabularyAdapter(res, MainVocabulary.this);
 
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(getBaseContext(),3);

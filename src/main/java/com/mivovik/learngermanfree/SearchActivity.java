@@ -16,12 +16,11 @@ import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 import com.mivovik.learngermanfree.Utils.SimpleTextView;
 
-import e.c.a.a.f0;
-import e.c.a.a.g1;
-import e.c.a.a.y;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import app.dorbeno.DorbenoPreferences;
 import app.handlers.adapters.PhraseAdapter;
-import app.handlers.models.PhraseSetAlt;
+import com.mivovik.learngermanfree.realm.PhraseSetAlt;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -32,7 +31,7 @@ import io.realm.RealmResults;
 public class SearchActivity extends AppCompatActivity {
     public Realm realm;
     public PhraseAdapter adapter;
-    public f0 player; //device based media player
+    public ExoPlayer player; //device based media player
     public Context context = this;
     public DorbenoPreferences prefsHelper = new DorbenoPreferences();
 
@@ -89,7 +88,7 @@ public class SearchActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
 
         //Player is created here
-        player = new g1.b(context).a();
+        player = new SimpleExoPlayer.Builder(context).build();
 
         //Retreive the query from the search
         String searchQuery = getIntent().getStringExtra("SearchQuery");
@@ -102,27 +101,27 @@ public class SearchActivity extends AppCompatActivity {
         //Create a query and return the results
         Realm.init(getBaseContext());
         RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
-        realmConfigBuilder.b("complete.realm");
-        realmConfigBuilder.e(2);
-        realmConfigBuilder.d(new BundledRealmModule());
-        RealmConfiguration config = realmConfigBuilder.c();
+        realmConfigBuilder.assetFile("complete.realm");
+        realmConfigBuilder.schemaVersion(2);
+        realmConfigBuilder.modules(new BundledRealmModule());
+        RealmConfiguration config = realmConfigBuilder.build();
         realm = Realm.getInstance(config);
 
         RealmResults<PhraseSetAlt> serializableList = null;
 
         // Runs inside a write transaction committed right after building the live results; the
         // realm stays open until onDestroy.
-        realm.a();
+        realm.beginTransaction();
         RealmQuery<PhraseSetAlt> query = realm.where(PhraseSetAlt.class);
 
         //Match the search text in either of the two language fields
-        query.a(dorbeno_lang, searchQuery, Case.INSENSITIVE);
+        query.equalTo(dorbeno_lang, searchQuery, Case.INSENSITIVE);
         query.or();
-        query.a(dorbeno_fgn_lang, searchQuery, Case.INSENSITIVE);
+        query.equalTo(dorbeno_fgn_lang, searchQuery, Case.INSENSITIVE);
 
-        serializableList = query.c();
+        serializableList = query.findAll();
 
-        realm.c();
+        realm.commitTransaction();
 
         // The autoplay stop callback does nothing here because this screen has no autoplay
         // control.
@@ -167,7 +166,7 @@ public class SearchActivity extends AppCompatActivity {
 
         //pause player
         if (player != null){
-            ((y) player).h(false);
+            player.setPlayWhenReady(false);
         }
 
     }

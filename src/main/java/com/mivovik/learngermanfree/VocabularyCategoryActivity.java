@@ -15,25 +15,25 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 
-import d.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dorbeno.AppInfo;
 import app.dorbeno.PhraseLanguageMapper;
 import app.dorbeno.DorbenoPreferences;
-import app.dorbeno.handlers.vocabulary.CategoryGroup;
-import app.dorbeno.handlers.vocabulary.VocabularyCategory;
-import app.dorbeno.handlers.vocabulary.VocabularyItem;
+import com.mivovik.learngermanfree.realm.VocabularyHeader;
+import com.mivovik.learngermanfree.realm.VocabularyCategory;
+import com.mivovik.learngermanfree.realm.VocabularyItem;
 
-import f.a.d_2;
-import f.a.o;
-import f.a.s;
-import f.a.z;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
 import java.util.StringTokenizer;
 
-public class VocabularyCategoryActivity extends h implements View.OnClickListener {
+public class VocabularyCategoryActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Context context = this;
 
@@ -64,7 +64,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
     public TextView fifthStatLabel;
     public TextView sixthStatLabel;
 
-    public o realm;
+    public Realm realm;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -119,9 +119,9 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
 
         //Toolbar and Menu Definition
 
-        s(toolbar);
-        d.b.a.a ab = o();
-        ab.m(true);
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
+        ab.setDisplayHomeAsUpEnabled(true);
 
         translator = new PhraseLanguageMapper();
         settingsStore = new DorbenoPreferences();
@@ -137,7 +137,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
 
         nativeLanguage = settingsStore.getLanguage(getBaseContext(), "NATIVE_LANGUAGE");
         currentCategory = settingsStore.getCategory(getBaseContext(), "VCB_CATEGORY");
-        o().o(getCategoryTitle());
+        getSupportActionBar().setTitle(getCategoryTitle());
 
         updateProgress(currentCategory);
 
@@ -211,7 +211,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
                     settingsStore.setSavedLabel(context, "VOCABULARY_CATEGORY", categoryString);
                     // The toolbar title is recomputed only after currentCategory is reassigned,
                     // since getCategoryTitle switches on that field.
-                    o().o(getCategoryTitle());
+                    getSupportActionBar().setTitle(getCategoryTitle());
                     updateProgress(this.currentCategory);
                 }
 
@@ -232,7 +232,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
                     settingsStore.setSavedLabel(context, "VCB_CATEGORY", category);
                     settingsStore.setSavedLabel(context, "VOCABULARY_CATEGORY", categoryString);
 
-                    o().o(getCategoryTitle());
+                    getSupportActionBar().setTitle(getCategoryTitle());
                     updateProgress(this.currentCategory);
                 }
 
@@ -282,14 +282,14 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
 
         String heading = "";
 
-        // Groups are picked by their index in the CategoryGroup results, so reordering those rows
+        // Groups are picked by their index in the VocabularyHeader results, so reordering those rows
         // changes every heading below. A key not listed here leaves the heading empty, and a null
         // currentCategory throws inside the switch.
         switch (currentCategory) {
 
             case "cat_voc_family":
 
-                CategoryGroup heading1 = queryCategories().get(0);
+                VocabularyHeader heading1 = queryCategories().get(0);
                 heading = translator.selectGroupTitle(heading1, nativeLanguage);
 
                 break;
@@ -306,7 +306,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
             case "cat_voc_military":
             case "cat_voc_restaurant":
 
-                CategoryGroup heading2 = queryCategories().get(1);
+                VocabularyHeader heading2 = queryCategories().get(1);
                 heading = translator.selectGroupTitle(heading2, nativeLanguage);
 
                 break;
@@ -317,7 +317,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
             case "cat_voc_driving":
             case "cat_voc_arts":
 
-                CategoryGroup heading3 = queryCategories().get(2);
+                VocabularyHeader heading3 = queryCategories().get(2);
                 heading = translator.selectGroupTitle(heading3, nativeLanguage);
 
                 break;
@@ -331,7 +331,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
             case "cat_voc_weather":
             case "cat_voc_insects":
 
-                CategoryGroup heading4 = queryCategories().get(3);
+                VocabularyHeader heading4 = queryCategories().get(3);
                 heading = translator.selectGroupTitle(heading4, nativeLanguage);
                 break;
 
@@ -342,7 +342,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
             case "cat_voc_backyard":
             case "cat_voc_bathroom":
 
-                CategoryGroup heading5 = queryCategories().get(4);
+                VocabularyHeader heading5 = queryCategories().get(4);
                 heading = translator.selectGroupTitle(heading5, nativeLanguage);
                 break;
 
@@ -353,7 +353,7 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
             case "cat_voc_pronouns":
 
                 // This case reads group 0, the same group the family case uses.
-                CategoryGroup heading6 = queryCategories().get(0);
+                VocabularyHeader heading6 = queryCategories().get(0);
                 heading = translator.selectGroupTitle(heading6, nativeLanguage);
                 break;
         }
@@ -419,76 +419,70 @@ public class VocabularyCategoryActivity extends h implements View.OnClickListene
      * Each call opens a new Realm on the bundled "complete.realm" file and overwrites the realm
      * field, so onDestroy closes only the instance opened last.
      */
-    public final z<VocabularyCategory> queryVocabulary(){
+    public final RealmResults<VocabularyCategory> queryVocabulary(){
 
-        o.h(this.getBaseContext());
-        s realmConfiguration = new s.a(f.a.a.h)
-                .b("complete.realm")
-                .e(2L)
-                .d(new BundledRealmModule())
-                .c();
-        realm = o.g(realmConfiguration);
+        Realm.init(this.getBaseContext());
+        RealmConfiguration realmConfiguration = new RealmConfiguration.Builder()
+                .assetFile("complete.realm")
+                .schemaVersion(2L)
+                .modules(new BundledRealmModule())
+                .build();
+        realm = Realm.getInstance(realmConfiguration);
 
-        realm.a();
+        realm.beginTransaction();
+        RealmQuery<VocabularyCategory> query = realm.where(VocabularyCategory.class);
 
-        realm.b();
-        RealmQuery<VocabularyCategory> query = new RealmQuery<>(realm, VocabularyCategory.class);
+        RealmResults<VocabularyCategory> resultSet = query.findAll();
 
-        z<VocabularyCategory> resultSet = query.c();
-
-        realm.c();
+        realm.commitTransaction();
 
         return resultSet;
     }
 
-    public final z<CategoryGroup> queryCategories(){
+    public final RealmResults<VocabularyHeader> queryCategories(){
 
-        o.h(this.getBaseContext());
-        s realmConfiguration = new s.a(f.a.a.h)
-                .b("complete.realm")
-                .e(2L)
-                .d(new BundledRealmModule())
-                .c();
-        realm = o.g(realmConfiguration);
+        Realm.init(this.getBaseContext());
+        RealmConfiguration realmConfiguration = new RealmConfiguration.Builder()
+                .assetFile("complete.realm")
+                .schemaVersion(2L)
+                .modules(new BundledRealmModule())
+                .build();
+        realm = Realm.getInstance(realmConfiguration);
 
-        realm.a();
+        realm.beginTransaction();
+        RealmQuery<VocabularyHeader> query = realm.where(VocabularyHeader.class);
 
-        realm.b();
-        RealmQuery<CategoryGroup> query = new RealmQuery<>(realm, CategoryGroup.class);
+        RealmResults<VocabularyHeader> resultSet = query.findAll();
 
-        z<CategoryGroup> resultSet = query.c();
-
-        realm.c();
+        realm.commitTransaction();
 
         return resultSet;
     }
 
-    public final z<VocabularyItem> queryWordsInCategory(){
+    public final RealmResults<VocabularyItem> queryWordsInCategory(){
 
         SharedPreferences prefs = getBaseContext().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
         // The category is read from preferences rather than from currentCategory, so results
         // follow whatever onClick last saved under VCB_CATEGORY, falling back to "phrs_greetings".
         String selectedString = prefs.getString("VCB_CATEGORY", "phrs_greetings");
 
-        o.h(this.getBaseContext());
-        s realmConfiguration = new s.a(f.a.a.h)
-                .b("complete.realm")
-                .e(2L)
-                .d(new BundledRealmModule())
-                .c();
+        Realm.init(this.getBaseContext());
+        RealmConfiguration realmConfiguration = new RealmConfiguration.Builder()
+                .assetFile("complete.realm")
+                .schemaVersion(2L)
+                .modules(new BundledRealmModule())
+                .build();
 
-        realm = o.g(realmConfiguration);
+        realm = Realm.getInstance(realmConfiguration);
 
-        realm.a();
-
-        realm.b();
-        RealmQuery<VocabularyItem> query = new RealmQuery<>(realm, VocabularyItem.class);
+        realm.beginTransaction();
+        RealmQuery<VocabularyItem> query = realm.where(VocabularyItem.class);
         // The match is case-sensitive on the vocabularyCategory field.
-        query.a("vocabularyCategory", selectedString, d_2.SENSITIVE);
+        query.equalTo("vocabularyCategory", selectedString, Case.SENSITIVE);
 
-        z<VocabularyItem> resultSet = query.c();
+        RealmResults<VocabularyItem> resultSet = query.findAll();
 
-        realm.c();
+        realm.commitTransaction();
 
         return resultSet;
     }

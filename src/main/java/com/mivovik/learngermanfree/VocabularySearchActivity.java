@@ -14,27 +14,25 @@ import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 import com.mivovik.learngermanfree.Utils.SimpleTextView;
 
-import d.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dorbeno.handlers.search.SearchResultsAdapter;
-import app.dorbeno.handlers.vocabulary.VocabularyItem;
+import com.mivovik.learngermanfree.realm.VocabularyItem;
 
-import e.c.a.a.f0;
-import e.c.a.a.g1;
-import e.c.a.a.y;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import f.a.d_2;
-import f.a.o;
-import f.a.s;
-import f.a.z;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
-import io.realm.internal.TableQuery;
 
-public class VocabularySearchActivity extends h {
+public class VocabularySearchActivity extends AppCompatActivity {
 
-    public f0 listController;
-    public o searchRealm;
+    public ExoPlayer listController;
+    public Realm searchRealm;
     public SearchResultsAdapter adapter;
     public BannerView adBanner;
 
@@ -49,13 +47,13 @@ public class VocabularySearchActivity extends h {
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
 
-        s(toolbar);
+        setSupportActionBar(toolbar);
 
-        o().m(true);
-        d.b.a.a ab = o();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
 
         int languageCodeIndex = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        ab.o(context.getResources().getStringArray(R.array.search_result_header)[languageCodeIndex]);
+        ab.setTitle(context.getResources().getStringArray(R.array.search_result_header)[languageCodeIndex]);
 
         // Ads are only set up when PRO_VERSION is not set, and adBanner stays null otherwise,
         // which is why the pause calls check for null.
@@ -82,41 +80,36 @@ public class VocabularySearchActivity extends h {
 
         RecyclerView recyclerView = findViewById(R.id.search_list);
 
-        listController = new g1.b(context).a();
+        listController = new SimpleExoPlayer.Builder(context).build();
 
         final String stringText = getIntent().getStringExtra("SearchQuery");
 
         String phraseLanguage = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getString("SEARCH_VOCABULARY", "ja");
         String translationsLanguage = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getString("SEARCH_VOCABULARY_FOREIGN", "ja");
 
-        z<VocabularyItem> phrases;
+        RealmResults<VocabularyItem> phrases;
 
-        o.h(this.getBaseContext());
-        s realmConfiguration = new s.a(f.a.a.h)
-                .b("complete.realm")
-                .e(2L)
-                .d(new BundledRealmModule())
-                .c();
+        Realm.init(this.getBaseContext());
+        RealmConfiguration realmConfiguration = new RealmConfiguration.Builder()
+                .assetFile("complete.realm")
+                .schemaVersion(2L)
+                .modules(new BundledRealmModule())
+                .build();
 
-        searchRealm = o.g(realmConfiguration);
+        searchRealm = Realm.getInstance(realmConfiguration);
 
-        searchRealm.a();
-
-        searchRealm.b();
-        RealmQuery<VocabularyItem> query = new RealmQuery<>(searchRealm, VocabularyItem.class);
+        searchRealm.beginTransaction();
+        RealmQuery<VocabularyItem> query = searchRealm.where(VocabularyItem.class);
         // The search text is matched case-insensitively against the column named by the first
         // language preference, then OR-joined with the same match on the second. Both preferences
         // fall back to "ja".
-        query.a(phraseLanguage, stringText, d_2.INSENSITIVE);
+        query.equalTo(phraseLanguage, stringText, Case.INSENSITIVE);
         // Join the two conditions with OR
-        query.b.b();
-        TableQuery tableQuery = query.c;
-        tableQuery.nativeOr(tableQuery.b);
-        tableQuery.c = false;
-        query.a(translationsLanguage, stringText, d_2.INSENSITIVE);
-        phrases = query.c();
+        query.or();
+        query.equalTo(translationsLanguage, stringText, Case.INSENSITIVE);
+        phrases = query.findAll();
 
-        searchRealm.c();
+        searchRealm.commitTransaction();
 
         // The adapter receives searchRealm, which stays open until onDestroy closes it; its change
         // callback does nothing.
@@ -154,7 +147,7 @@ public class VocabularySearchActivity extends h {
         // Pausing the player built by listController stops its playback while the screen is in the
         // background.
         if (listController != null)
-            ((y) listController).h(false);
+            listController.setPlayWhenReady(false);
     }
 
     @Override

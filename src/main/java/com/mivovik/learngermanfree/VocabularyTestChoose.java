@@ -27,9 +27,8 @@ import com.huawei.hms.ads.RequestOptions;
 import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 
-import d.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.a.a.y;
 import app.dorbeno.AppInfo;
 import app.dorbeno.PhraseLanguageMapper;
 import app.dorbeno.DorbenoPreferences;
@@ -38,13 +37,13 @@ import app.handlers.DismissChooseClickListener;
 import app.handlers.DismissChooseRunnable;
 import app.handlers.NextChoiceClickListener;
 import app.handlers.PreviousChoiceClickListener;
-import app.vocab.handlers.adapter.VocabularyAdapter;
-import app.vocab.handlers.model.VocabularyItem;
+import app.handlers.adapters.VocabularyAdapter;
+import com.mivovik.learngermanfree.realm.VocabularyItem;
 
-import f.a.d_2;
-import f.a.o;
-import f.a.s;
-import f.a.z;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -54,7 +53,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.StringTokenizer;
 
-public class VocabularyTestChoose extends h implements View.OnClickListener {
+public class VocabularyTestChoose extends AppCompatActivity implements View.OnClickListener {
     public VocabularyAdapter adapter;
     public TextView choiceFour;
     public TextView choiceOne;
@@ -71,7 +70,7 @@ public class VocabularyTestChoose extends h implements View.OnClickListener {
     public PhraseLanguageMapper phraseTextBuilder;
     public DorbenoPreferences preferenceStore;
     public TextView promptText;
-    public o realm;
+    public Realm realm;
     public TextView subtitleLabel;
     public ScrollView scrollView;
     public TextView titleLabel;
@@ -319,8 +318,8 @@ public class VocabularyTestChoose extends h implements View.OnClickListener {
         this.titleLabel = (TextView) findViewById(R.id.textViewResultTitle);
         this.subtitleLabel = (TextView) findViewById(R.id.textViewResultSubtitle);
         this.footerLabel = (TextView) findViewById(R.id.textViewResultFooter);
-        s(this.toolbar);
-        o().m(true);
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.phraseTextBuilder = new PhraseLanguageMapper();
         this.preferenceStore = new DorbenoPreferences();
         this.category = this.preferenceStore.getCategory(getBaseContext(), "VCB_CATEGORY");
@@ -346,7 +345,7 @@ public class VocabularyTestChoose extends h implements View.OnClickListener {
         int identifier = getResources().getIdentifier(this.frameNames[this.preferenceStore.getFrame(this.context)], "drawable", getPackageName());
         this.promptText.setBackgroundResource(identifier);
         AppInfo appInfo = new AppInfo();
-        o().o(appInfo.getAppTitle(this.context));
+        getSupportActionBar().setTitle(appInfo.getAppTitle(this.context));
         this.titleLabel.setText(appInfo.getTitle(this.context));
         this.subtitleLabel.setText(appInfo.getSubtitle(this.context));
         this.footerLabel.setText(appInfo.getFooter(this.context));
@@ -418,7 +417,7 @@ public class VocabularyTestChoose extends h implements View.OnClickListener {
         }
         // The adapter and its player exist only after the result screen was built.
         if (this.testStarted && this.adapter.player != null) {
-            ((y) this.adapter.player).h(false);
+            this.adapter.player.setPlayWhenReady(false);
         }
         // The interstitial is shown only when the activity is really finishing and the ad has
         // already loaded.
@@ -459,7 +458,7 @@ public class VocabularyTestChoose extends h implements View.OnClickListener {
         this.progressBar.setProgress(i);
         this.nativeWords.add(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()), this.nativeLanguage));
         this.foreignWords.add(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()), this.foreignLanguage));
-        this.wordCodes.add(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()).getWordCode());
+        this.wordCodes.add(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()).getSoundName());
     }
 
     /**
@@ -498,25 +497,25 @@ public class VocabularyTestChoose extends h implements View.OnClickListener {
      * closes. Favorites are filtered by flag, and any other category is matched by case-sensitive
      * name.
      */
-    public final z<VocabularyItem> queryVocabulary() {
-        o.h(getBaseContext());
-        s.a builder = new s.a(f.a.a.h);
-        builder.b("complete.realm");
-        builder.e(2L);
-        builder.d(new BundledRealmModule());
-        this.realm = o.g(builder.c());
-        this.realm.a();
-        z<VocabularyItem> searchResult;
+    public final RealmResults<VocabularyItem> queryVocabulary() {
+        Realm.init(getBaseContext());
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.assetFile("complete.realm");
+        builder.schemaVersion(2L);
+        builder.modules(new BundledRealmModule());
+        this.realm = Realm.getInstance(builder.build());
+        this.realm.beginTransaction();
+        RealmResults<VocabularyItem> searchResult;
         if (this.category.equals("cat_voc_favorites")) {
-            RealmQuery where = e.a.a.a.a.k(this.realm, this.realm, VocabularyItem.class);
-            where.b("vocIsFavorite", true);
-            searchResult = where.c();
+            RealmQuery where = this.realm.where(VocabularyItem.class);
+            where.equalTo("vocIsFavorite", true);
+            searchResult = where.findAll();
         } else {
-            RealmQuery where2 = e.a.a.a.a.k(this.realm, this.realm, VocabularyItem.class);
-            where2.a("vocabularyCategory", this.category, d_2.SENSITIVE);
-            searchResult = where2.c();
+            RealmQuery where2 = this.realm.where(VocabularyItem.class);
+            where2.equalTo("vocabularyCategory", this.category, Case.SENSITIVE);
+            searchResult = where2.findAll();
         }
-        this.realm.c();
+        this.realm.commitTransaction();
         return searchResult;
     }
 }

@@ -27,9 +27,8 @@ import com.huawei.hms.ads.RequestOptions;
 import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 
-import d.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.a.a.y;
 
 import app.dorbeno.PhraseLanguageMapper;
 import app.dorbeno.DorbenoPreferences;
@@ -38,13 +37,13 @@ import app.handlers.DismissMatchDialogTask;
 import app.handlers.MatchAnswerClick;
 import app.handlers.NextMatchImageClick;
 import app.handlers.PreviousMatchImageClick;
-import app.language.handlers.adapters.VocabularyAdapter;
-import app.language.handlers.models.VocabularyItem;
+import app.handlers.adapters.VocabularyAdapter;
+import com.mivovik.learngermanfree.realm.VocabularyItem;
 
-import f.a.d_2;
-import f.a.o;
-import f.a.s;
-import f.a.z;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -53,7 +52,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.StringTokenizer;
 
-public class VocabularyTestMatch extends h implements View.OnClickListener {
+public class VocabularyTestMatch extends AppCompatActivity implements View.OnClickListener {
 
     public Context context = this;
 
@@ -69,7 +68,7 @@ public class VocabularyTestMatch extends h implements View.OnClickListener {
 
     public CircleProgress scoreProgress;
 
-    public o realm;
+    public Realm realm;
 
     public ArrayList<String> nativeWords = new ArrayList<>();
     public ArrayList<String> foreignWords  = new ArrayList<>();
@@ -214,8 +213,8 @@ public class VocabularyTestMatch extends h implements View.OnClickListener {
         categoryLabel = findViewById(R.id.category_label);
         medalLabel = findViewById(R.id.medal_label);
 
-        s(toolbar);
-        o().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         textHelper = new PhraseLanguageMapper();
 
@@ -276,7 +275,7 @@ public class VocabularyTestMatch extends h implements View.OnClickListener {
 
         refreshCells();
 
-        o().o(getResources().getStringArray(R.array.language_array)[context.getSharedPreferences("DORBENO_APP",
+        getSupportActionBar().setTitle(getResources().getStringArray(R.array.language_array)[context.getSharedPreferences("DORBENO_APP",
                 Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX",0)]);
 
         categoryLabel.setText(getResources().getStringArray(R.array.category_array)[context.getSharedPreferences("DORBENO_APP",
@@ -401,8 +400,8 @@ public class VocabularyTestMatch extends h implements View.OnClickListener {
         }
 
         if (resultsShown) {
-            if (resultAdapter.playback != null) {
-                ((y) resultAdapter.playback).h(false);
+            if (resultAdapter.player != null) {
+                resultAdapter.player.setPlayWhenReady(false);
             }
         }
 
@@ -447,7 +446,7 @@ public class VocabularyTestMatch extends h implements View.OnClickListener {
                     foreignWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(answer))),
                             foreignLanguage));
 
-                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(answer))).getExample());
+                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(answer))).getNote());
                 }
 
                 Handler handler = new Handler();
@@ -533,7 +532,7 @@ public class VocabularyTestMatch extends h implements View.OnClickListener {
                     foreignWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))),
                             foreignLanguage));
 
-                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))).getExample());
+                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))).getNote());
                 }
 
                 Handler handler = new Handler();
@@ -757,29 +756,29 @@ public class VocabularyTestMatch extends h implements View.OnClickListener {
 
     }
 
-    public final z<VocabularyItem> loadWords() {
-        o.h(getBaseContext());
-        s.a configBuilder = new s.a(f.a.a.h);
-        configBuilder.b("complete.realm");
-        configBuilder.e(2L);
-        configBuilder.d(new BundledRealmModule());
-        realm = o.g(configBuilder.c());
+    public final RealmResults<VocabularyItem> loadWords() {
+        Realm.init(getBaseContext());
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+        configBuilder.assetFile("complete.realm");
+        configBuilder.schemaVersion(2L);
+        configBuilder.modules(new BundledRealmModule());
+        realm = Realm.getInstance(configBuilder.build());
 
-        realm.a();
+        realm.beginTransaction();
 
-        z<VocabularyItem> words;
+        RealmResults<VocabularyItem> words;
 
         if (category.equals("cat_voc_favorites")) {
-            RealmQuery<VocabularyItem> vocList = e.a.a.a.a.k(realm, realm, VocabularyItem.class);
-            vocList.b("vocIsFavorite", Boolean.TRUE);
-            words = vocList.c();
+            RealmQuery<VocabularyItem> vocList = realm.where(VocabularyItem.class);
+            vocList.equalTo("vocIsFavorite", Boolean.TRUE);
+            words = vocList.findAll();
         } else {
-            RealmQuery<VocabularyItem> vocList = e.a.a.a.a.k(realm, realm, VocabularyItem.class);
-            vocList.a("vocabularyCategory", category, d_2.SENSITIVE);
-            words = vocList.c();
+            RealmQuery<VocabularyItem> vocList = realm.where(VocabularyItem.class);
+            vocList.equalTo("vocabularyCategory", category, Case.SENSITIVE);
+            words = vocList.findAll();
         }
 
-        realm.c();
+        realm.commitTransaction();
 
         return words;
 

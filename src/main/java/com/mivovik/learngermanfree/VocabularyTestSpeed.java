@@ -28,23 +28,22 @@ import com.huawei.hms.ads.RequestOptions;
 import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 
-import d.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.a.a.y;
 import app.handlers.NextSpeedClickListener;
 import app.handlers.PreviousSpeedClickListener;
 import app.dorbeno.DorbenoPreferences;
 import app.handlers.DismissSpeedDialogListener;
-import app.learn.handlers.adapters.VocabularyAdapter;
-import app.learn.handlers.models.VocabularyItem;
+import app.handlers.adapters.VocabularyAdapter;
+import com.mivovik.learngermanfree.realm.VocabularyItem;
 import app.handlers.DismissSpeedDialogTask;
 import app.handlers.SpeedAnswerClick;
 
 import app.dorbeno.PhraseLanguageMapper;
 
-import f.a.o;
-import f.a.s;
-import f.a.z;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +51,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-public class VocabularyTestSpeed extends h implements View.OnClickListener {
+public class VocabularyTestSpeed extends AppCompatActivity implements View.OnClickListener {
 
     // Background of the selected answer
     private static final int PHR_BUTTONS = 2131231161;
@@ -118,7 +117,7 @@ public class VocabularyTestSpeed extends h implements View.OnClickListener {
     };
     public int frameIndex = 0;
 
-    public o realm;
+    public Realm realm;
 
     public boolean timedMode = false;
 
@@ -127,32 +126,32 @@ public class VocabularyTestSpeed extends h implements View.OnClickListener {
      * when the category is "cat_voc_favorites". Every index stored in shuffledOrder is a position
      * in this result, so the result must come back in the same order on each call.
      */
-    public final z<VocabularyItem> loadVocabulary() {
-        o.h(getBaseContext());
+    public final RealmResults<VocabularyItem> loadVocabulary() {
+        Realm.init(getBaseContext());
 
-        s config = new s.a(f.a.a.h)
-                .b("complete.realm")
-                .e(2L)
-                .d(new BundledRealmModule())
-                .c();
+        RealmConfiguration config = new RealmConfiguration.Builder()
+                .assetFile("complete.realm")
+                .schemaVersion(2L)
+                .modules(new BundledRealmModule())
+                .build();
 
-        realm = o.g(config);
-        realm.a();
+        realm = Realm.getInstance(config);
+        realm.beginTransaction();
 
-        z<VocabularyItem> results;
+        RealmResults<VocabularyItem> results;
 
         // "cat_voc_favorites" is a special category value. It selects items by their favourite
         // flag instead of by category name.
         if (category.equals("cat_voc_favorites")) {
-            results = e.a.a.a.a.k(realm, realm, VocabularyItem.class)
-                    .b("vocIsFavorite", true)
-                    .c();
+            results = realm.where(VocabularyItem.class)
+                    .equalTo("vocIsFavorite", true)
+                    .findAll();
         } else {
-            results = e.a.a.a.a.k(realm, realm, VocabularyItem.class)
-                    .a("vocabularyCategory", category, f.a.d.SENSITIVE)
-                    .c();
+            results = realm.where(VocabularyItem.class)
+                    .equalTo("vocabularyCategory", category, io.realm.Case.SENSITIVE)
+                    .findAll();
         }
-        realm.c();
+        realm.commitTransaction();
         return results;
     }
 
@@ -374,10 +373,10 @@ public class VocabularyTestSpeed extends h implements View.OnClickListener {
         labelSeven = findViewById(R.id.speed_seven);
         labelEight = findViewById(R.id.speed_eight);
 
-        s(toolbar);
-        d.b.a.a ab = o();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar ab = getSupportActionBar();
 
-        ab.m(true);
+        ab.setDisplayHomeAsUpEnabled(true);
 
         // HELPERS
         translator = new PhraseLanguageMapper();
@@ -413,7 +412,7 @@ public class VocabularyTestSpeed extends h implements View.OnClickListener {
         // Each label is taken from a per-language string array, indexed by the saved language
         // code, which defaults to 0.
         int n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        ab.o(context.getResources().getStringArray(2130903104)[n]);
+        ab.setTitle(context.getResources().getStringArray(2130903104)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
         labelOne.setText(context.getResources().getStringArray(2130903108)[n]);
@@ -525,7 +524,7 @@ public class VocabularyTestSpeed extends h implements View.OnClickListener {
         // adapter exists only after showResults, and resultShown guards the access to it.
         if (resultShown) {
             if (adapter.player != null) {
-                ((y) adapter.player).h(false);
+                adapter.player.setPlayWhenReady(false);
             }
         }
         // timer is only set once a level has been chosen, so it is cancelled only in timed mode.

@@ -32,16 +32,15 @@ import com.huawei.hms.ads.RequestOptions;
 import com.huawei.hms.ads.banner.BannerView;
 import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
 
-import d.b.a.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.a.a.f0;
-import e.c.a.a.g1;
-import e.c.a.a.q1.f_2;
-import e.c.a.a.t1.p;
-import e.c.a.a.v0;
-import e.c.a.a.x1.e_2;
-import e.c.a.a.x1.n;
-import e.c.a.a.y;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import app.dorbeno.AppInfo;
 import app.dorbeno.DorbenoPreferences;
 import app.dorbeno.PhraseLanguageMapper;
@@ -51,13 +50,13 @@ import app.handlers.NextWriteClickListener;
 import app.handlers.PreviousWriteClickListener;
 import app.handlers.WriteConfirmListener;
 import app.handlers.WriteSourceHolder;
-import app.dorbeno.core.adapter.VocabularyAdapter;
-import app.dorbeno.core.model.VocabularyItem;
+import app.handlers.adapters.VocabularyAdapter;
+import com.mivovik.learngermanfree.realm.VocabularyItem;
 
-import f.a.d_2;
-import f.a.o;
-import f.a.s;
-import f.a.z;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
 
 import io.realm.RealmQuery;
 
@@ -69,9 +68,9 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.StringTokenizer;
 
-public class VocabularyTestWrite extends h implements View.OnClickListener {
+public class VocabularyTestWrite extends AppCompatActivity implements View.OnClickListener {
 
-    public o realm;
+    public Realm realm;
     public boolean finished = false;
     public Context hostContext = this;
     public int correctCount = 0;
@@ -83,7 +82,7 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
     public int lastPosition = -1;
     public Boolean playFull = TRUE;
     public Boolean answeredWrong = FALSE;
-    public f0 player;
+    public ExoPlayer player;
     public List<String> alphabetList;
     public String answer = "";
     public String chunk1 = "";
@@ -178,8 +177,8 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
         infoTwo = findViewById(R.id.textview_info_updates);
         infoThree = findViewById(R.id.textview_info_rate);
         ImageView imageView = findViewById(R.id.soundButton);
-        s(toolbar);
-        o().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         phraseMapper = new PhraseLanguageMapper();
         prefs = new DorbenoPreferences();
         categoryName = prefs.getCategory(getBaseContext(), "VCB_CATEGORY");
@@ -208,7 +207,7 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
         int imageResource = getResources().getIdentifier(frameNames[frameValue], "drawable", getPackageName());
         frameLayout.setBackgroundResource(imageResource);
         AppInfo appInfo = new AppInfo();
-        o().o(appInfo.getTitle(hostContext));
+        getSupportActionBar().setTitle(appInfo.getTitle(hostContext));
         nextView.setText(appInfo.getNextLabel(hostContext));
         infoTwo.setText(appInfo.getUpdatesLabel(hostContext));
         infoThree.setText(appInfo.getRateLabel(hostContext));
@@ -274,10 +273,10 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
                         progressBar.setSecondaryProgress(correctCount);
                         progressBar.setProgress(position + 1);
                         if (player != null) {
-                            ((y) player).h(false);
+                            player.setPlayWhenReady(false);
                         }
                         if (player != null) {
-                            ((y) player).h(false);
+                            player.setPlayWhenReady(false);
                         }
                         scrollView.setVisibility(View.GONE);
                         contentLayout.setVisibility(View.VISIBLE);
@@ -370,7 +369,7 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
                     // localized warning is shown, picked by the saved language index.
                     if (typedIndex == answer.length()) {
                         if (player != null) {
-                            ((y) player).h(false);
+                            player.setPlayWhenReady(false);
                         }
                         // A word counts as correct only if no wrong tile was tapped for it.
                         // answeredWrong is set on the first miss and stays set until the word
@@ -381,7 +380,7 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
                         progressBar.setSecondaryProgress(correctCount);
                         progressBar.setProgress(position + 1);
                         if (player != null) {
-                            ((y) player).h(false);
+                            player.setPlayWhenReady(false);
                         }
                         // Every per-word field must be cleared before setupRound. setupRound
                         // appends to maskedAnswer and the chunk strings, so leftovers would carry
@@ -417,7 +416,7 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
                 // Any player that is already running is stopped before a new one is built, so two
                 // sounds never overlap.
                 if (player != null) {
-                    ((y) player).h(false);
+                    player.setPlayWhenReady(false);
                 }
                 // A second tap on the same word plays it slower
                 if (currentPosition == lastPosition && playFull) {
@@ -428,20 +427,20 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
                 float floatRate = playFull ? 1.0f : 0.6f;
                 // Remembered so the next tap can tell whether it is on the same word.
                 lastPosition = currentPosition;
-                player = new g1.b(hostContext).a();
-                n mediaItem = new n(Uri.parse("asset:///sound/" + audioName + ".mp3"));
-                e_2 dataSource = new e_2(hostContext);
+                player = new SimpleExoPlayer.Builder(hostContext).build();
+                DataSpec mediaItem = new DataSpec(Uri.parse("asset:///sound/" + audioName + ".mp3"));
+                AssetDataSource dataSource = new AssetDataSource(hostContext);
                 try {
-                    dataSource.d(mediaItem);
-                }  catch (e_2.a e) {
+                    dataSource.open(mediaItem);
+                }  catch (AssetDataSource.AssetDataSourceException e) {
                     e.printStackTrace();
                 }
                 WriteSourceHolder sourceHolder = new WriteSourceHolder(this, dataSource);
-                p mediaSource = new p(dataSource.f, sourceHolder, new f_2(), null, null);
-                player.a(mediaSource);
-                v0 params = new v0(floatRate, 1);
-                player.c(params);
-                player.d(true);
+                ExtractorMediaSource mediaSource = new ExtractorMediaSource(dataSource.getUri(), sourceHolder, new DefaultExtractorsFactory(), null, null);
+                player.prepare(mediaSource);
+                PlaybackParameters params = new PlaybackParameters(floatRate, 1);
+                player.setPlaybackParameters(params);
+                player.setPlayWhenReady(true);
                 break;
         }
     }
@@ -496,13 +495,13 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
             }
         }
         if (player != null) {
-            ((y) player).h(false);
+            player.setPlayWhenReady(false);
         }
         // The adapter exists only after the results screen is built, so this guard is what
         // prevents a null dereference.
         if (finished) {
             if (adapter.player != null) {
-                ((y) adapter.player).h(false);
+                adapter.player.setPlayWhenReady(false);
             }
         }
         // The full-screen ad is shown only when leaving the activity, and only if it finished
@@ -676,27 +675,27 @@ public class VocabularyTestWrite extends h implements View.OnClickListener {
      * stored last is closed in onDestroy. Results are the favourites or the items of categoryName,
      * where the category name is matched case-sensitively.
      */
-    public final z<VocabularyItem> loadVocabulary() {
-        o.h(getBaseContext());
-        s.a builder = new s.a(f.a.a.h);
-        s config;
-        builder.b("complete.realm");
-        builder.e(2L);
-        builder.d(new BundledRealmModule());
-        config = builder.c();
-        realm = o.g(config);
-        realm.a();
-        z<VocabularyItem> vocItems;
+    public final RealmResults<VocabularyItem> loadVocabulary() {
+        Realm.init(getBaseContext());
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        RealmConfiguration config;
+        builder.assetFile("complete.realm");
+        builder.schemaVersion(2L);
+        builder.modules(new BundledRealmModule());
+        config = builder.build();
+        realm = Realm.getInstance(config);
+        realm.beginTransaction();
+        RealmResults<VocabularyItem> vocItems;
         if (categoryName.equals("cat_voc_favorites")) {
-            RealmQuery<VocabularyItem> query = e.a.a.a.a.k(realm, realm, VocabularyItem.class);
-            query.b("vocIsFavorite", TRUE);
-            vocItems = query.c();
+            RealmQuery<VocabularyItem> query = realm.where(VocabularyItem.class);
+            query.equalTo("vocIsFavorite", TRUE);
+            vocItems = query.findAll();
         } else {
-            RealmQuery<VocabularyItem> query = e.a.a.a.a.k(realm, realm, VocabularyItem.class);
-            query.a("vocabularyCategory", categoryName, d_2.SENSITIVE);
-            vocItems = query.c();
+            RealmQuery<VocabularyItem> query = realm.where(VocabularyItem.class);
+            query.equalTo("vocabularyCategory", categoryName, Case.SENSITIVE);
+            vocItems = query.findAll();
         }
-        realm.c();
+        realm.commitTransaction();
         return vocItems;
     }
 

@@ -11,6 +11,8 @@ import io.realm.annotations.Required
  */
 open class VocabularyCategory: RealmObject() {
     @Required
+    private lateinit var categoryId: String
+    @Required
     private lateinit var vocCategoryImage: String
     @Required
     private lateinit var catVocEn: String
@@ -115,6 +117,7 @@ open class VocabularyCategory: RealmObject() {
     private lateinit var catVocVi: String
 
     init {
+        categoryId = ""
         vocCategoryImage = ""
         catVocEn = ""
         catVocAf = ""
@@ -171,6 +174,7 @@ open class VocabularyCategory: RealmObject() {
          * object, Realm routes these accesses to the stored values, so reads and writes must
          * happen on the thread that owns the Realm and writes must be inside a write transaction.
          */
+        fun getCategoryId(): String { return categoryId; }
         fun getVocCategoryImage(): String { return vocCategoryImage; }
         fun getCatVocEn(): String { return catVocEn; }
         fun getCatVocAf(): String { return catVocAf; }

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import app.handlers.SettingsCallback;
 import e.f.a.purchase.contract.EnvReadyTarget;
-import tasks.FailureListener;
+import com.huawei.hmf.tasks.OnFailureListener;
 import util.Verify;
 
 /**
  * isEnvReady() 실패 핸들러.
  */
 public final class IapEnvFailureCallback
-        implements FailureListener {
+        implements OnFailureListener {
     public final EnvReadyTarget target;
     public IapEnvFailureCallback(final EnvReadyTarget target) {
         this.target = target;

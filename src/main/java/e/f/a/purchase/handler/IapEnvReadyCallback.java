@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import app.handlers.SettingsCallback;
 import com.huawei.hms.iap.entity.IsEnvReadyResult;
 import e.f.a.purchase.contract.EnvReadyTarget;
-import tasks.SuccessListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * isEnvReady 성공 Callback 핸들러.
  */
 public final class IapEnvReadyCallback
-        implements SuccessListener {
+        implements OnSuccessListener {
     public final EnvReadyTarget target;
     public IapEnvReadyCallback(final EnvReadyTarget target) {
         this.target = target;

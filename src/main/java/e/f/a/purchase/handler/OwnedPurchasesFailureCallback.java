@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import com.mivovik.learngermanfree.SettingsActivity;
 import com.mivovik.learngermanfree.SettingsActivity.OwnedPurchasesHandler;
 import e.f.a.purchase.contract.OwnedPurchasesListener;
-import tasks.FailureListener;
+import com.huawei.hmf.tasks.OnFailureListener;
 import util.Verify;
 
 public final class OwnedPurchasesFailureCallback
-        implements FailureListener {
+        implements OnFailureListener {
     public final OwnedPurchasesListener target;
 
     public OwnedPurchasesFailureCallback(final OwnedPurchasesListener target) {

@@ -11,14 +11,14 @@ import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import com.mivovik.learngermanfree.SettingsActivity.OwnedPurchasesHandler;
 
 import e.f.a.purchase.contract.OwnedPurchasesListener;
-import tasks.SuccessListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 import util.Verify;
 
 import java.util.List;
 
 import org.json.JSONException;
 
-public final class OwnedPurchasesSuccessCallback  implements SuccessListener {
+public final class OwnedPurchasesSuccessCallback  implements OnSuccessListener {
 
     public final OwnedPurchasesListener target;
     public OwnedPurchasesSuccessCallback(final OwnedPurchasesListener target)

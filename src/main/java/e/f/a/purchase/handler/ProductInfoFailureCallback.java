@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.mivovik.learngermanfree.SettingsActivity;
 import com.mivovik.learngermanfree.SettingsActivity.ProductInfoHandler;
 import e.f.a.purchase.contract.ProductInfoListener;
-import tasks.FailureListener;
+import com.huawei.hmf.tasks.OnFailureListener;
 
 /**
  * obtainProductInfo() 실패 핸들러.
  * @see com.mivovik.learngermanfree.SettingsActivity.ProductInfoHandler
  */
-public final class ProductInfoFailureCallback implements FailureListener {
+public final class ProductInfoFailureCallback implements OnFailureListener {
 
     public final ProductInfoListener target;
     public ProductInfoFailureCallback(final ProductInfoListener target)

@@ -13,13 +13,13 @@ import com.mivovik.learngermanfree.SettingsActivity;
 import com.mivovik.learngermanfree.SettingsActivity.ProductInfoHandler;
 import e.f.a.purchase.adapter.PurchaseAdapter;
 import e.f.a.purchase.contract.ProductInfoListener;
-import tasks.SuccessListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * obtainProductInfo() 성공 핸들러.
  * @see com.mivovik.learngermanfree.SettingsActivity.ProductInfoHandler
  */
-public final class ProductInfoSuccessCallback  implements SuccessListener {
+public final class ProductInfoSuccessCallback  implements OnSuccessListener {
     public final ProductInfoListener target;
     public ProductInfoSuccessCallback(final ProductInfoListener target)
     {

@@ -8,14 +8,14 @@ import com.huawei.hms.iap.IapApiException;
 
 import app.handlers.SettingsActivityCallback;
 import e.f.a.purchase.contract.PurchaseIntentTarget;
-import tasks.FailureListener;
+import com.huawei.hmf.tasks.OnFailureListener;
 import util.Verify;
 
 /**
  * createPurchaseIntent() 실패 핸들러
  * @see app.handlers.SettingsActivityCallback
  */
-public final class PurchaseIntentFailureHandler implements FailureListener {
+public final class PurchaseIntentFailureHandler implements OnFailureListener {
     public final PurchaseIntentTarget target;
 
     public PurchaseIntentFailureHandler(final PurchaseIntentTarget target)

@@ -9,10 +9,10 @@ import com.huawei.hms.support.api.client.Status;
 
 import app.handlers.SettingsActivityCallback;
 import e.f.a.purchase.contract.PurchaseIntentTarget;
-import tasks.SuccessListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 import util.Verify;
 
-public final class PurchaseIntentSuccessHandler implements SuccessListener {
+public final class PurchaseIntentSuccessHandler implements OnSuccessListener {
 
     public final PurchaseIntentTarget target;
 

@@ -1,0 +1,77 @@
+package app.handlers.adapters;
+
+import android.app.Activity;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.mivovik.learngermanfree.realm.PhraseSetAlt;
+
+import app.dorbeno.DorbenoPreferences;
+import app.dorbeno.PhraseLanguageMapper;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+/**
+ * The phrases of a category, of the favourites or of a search: native and foreign text, the
+ * phrase's sound on a tap and a favourite star written in a Realm transaction.
+ */
+public class PhraseAdapter extends SoundListAdapter {
+    public final RealmResults<PhraseSetAlt> results;
+    public final Realm realm;
+    public final OnAutoPlayStopListener listener;
+    private final PhraseLanguageMapper mapper = new PhraseLanguageMapper();
+    private final String nativeLanguage;
+    private final String foreignLanguage;
+
+    public PhraseAdapter(RealmResults<PhraseSetAlt> results, ExoPlayer player, Activity activity, Realm realm,
+                         OnAutoPlayStopListener listener) {
+        super(activity, player);
+        this.results = results;
+        this.realm = realm;
+        this.listener = listener;
+        DorbenoPreferences preferences = new DorbenoPreferences();
+        nativeLanguage = preferences.getLanguage(activity, "NATIVE_LANGUAGE");
+        foreignLanguage = preferences.getLanguage(activity, "FOREIGN_LANGUAGE");
+    }
+
+    @Override
+    public int getItemCount() {
+        return results.size();
+    }
+
+    @Override
+    public String nativeText(int index) {
+        return mapper.selectPhraseSetAlt(results.get(index), nativeLanguage);
+    }
+
+    @Override
+    public String foreignText(int index) {
+        return mapper.selectPhraseSetAlt(results.get(index), foreignLanguage);
+    }
+
+    @Override
+    public String soundName(int index) {
+        return results.get(index).getSoundName();
+    }
+
+    @Override
+    public Boolean isFavorite(int index) {
+        return results.get(index).isFavorite();
+    }
+
+    @Override
+    public void toggleFavorite(int index) {
+        PhraseSetAlt phrase = results.get(index);
+        realm.beginTransaction();
+        phrase.setFavorite(!phrase.isFavorite());
+        realm.commitTransaction();
+    }
+
+    @Override
+    public void onAutoPlayEnd() {
+        listener.onAutoPlayStop();
+    }
+
+    public interface OnAutoPlayStopListener {
+        void onAutoPlayStop();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2 (a device media player that cannot run here; see README): no sound.
+package com.google.android.exoplayer2.source;
+
+public final class TrackGroupArray {
+}

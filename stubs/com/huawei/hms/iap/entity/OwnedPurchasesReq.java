@@ -1,0 +1,10 @@
+// Stand-in for HMS IAP (a billing service, not rebuilt here; see README): it answers unpaid.
+package com.huawei.hms.iap.entity;
+
+public class OwnedPurchasesReq {
+    private int priceType;
+
+    public void setPriceType(int priceType) {
+        this.priceType = priceType;
+    }
+}

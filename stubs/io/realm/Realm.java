@@ -1,0 +1,121 @@
+// Stand-in for Realm's io.realm.Realm: an in-memory object store. getInstance loads the
+// configuration's asset file (JSON: one key per model class, each an array of objects by field
+// name) once per process; the objects are shared by every instance, so a change made in one
+// screen is seen by every later query.
+package io.realm;
+
+import android.content.Context;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class Realm {
+    private static Context context;
+    private static final Map<String, Map<Class<?>, List<Object>>> files = new HashMap<>();
+
+    private final Map<Class<?>, List<Object>> objects;
+    private boolean inTransaction;
+    private boolean closed;
+
+    private Realm(Map<Class<?>, List<Object>> objects) {
+        this.objects = objects;
+    }
+
+    public static synchronized void init(Context context) {
+        Realm.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized Realm getInstance(RealmConfiguration configuration) {
+        if (context == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
+        }
+        Map<Class<?>, List<Object>> objects = files.get(configuration.assetFile);
+        if (objects == null) {
+            objects = load(configuration);
+            files.put(configuration.assetFile, objects);
+        }
+        return new Realm(objects);
+    }
+
+    private static Map<Class<?>, List<Object>> load(RealmConfiguration configuration) {
+        Map<Class<?>, List<Object>> objects = new HashMap<>();
+        try (InputStream in = context.getAssets().open(configuration.assetFile)) {
+            JSONObject root = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (Class<?> type : configuration.classes) {
+                List<Object> rows = new ArrayList<>();
+                JSONArray array = root.optJSONArray(type.getSimpleName());
+                Constructor<?> constructor = type.getDeclaredConstructor();
+                constructor.setAccessible(true);
+                for (int i = 0; array != null && i < array.length(); i++) {
+                    JSONObject row = array.getJSONObject(i);
+                    Object object = constructor.newInstance();
+                    for (Iterator<String> keys = row.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        field(type, key).set(object, row.get(key));
+                    }
+                    rows.add(object);
+                }
+                objects.put(type, rows);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Could not open " + configuration.assetFile, e);
+        }
+        return objects;
+    }
+
+    static Field field(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + type.getSimpleName() + "'.");
+    }
+
+    List<Object> objects(Class<?> type) {
+        List<Object> rows = objects.get(type);
+        if (rows == null) {
+            throw new IllegalArgumentException(type.getSimpleName() + " is not part of the schema for this Realm");
+        }
+        return rows;
+    }
+
+    public <E extends RealmObject> RealmQuery<E> where(Class<E> type) {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed.");
+        }
+        return new RealmQuery<>(this, type);
+    }
+
+    public void beginTransaction() {
+        if (inTransaction) {
+            throw new IllegalStateException("The Realm is already in a write transaction.");
+        }
+        inTransaction = true;
+    }
+
+    public void commitTransaction() {
+        if (!inTransaction) {
+            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        }
+        inTransaction = false;
+    }
+
+    public void close() {
+        closed = true;
+    }
+}
