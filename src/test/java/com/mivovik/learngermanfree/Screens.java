@@ -1,0 +1,78 @@
+package com.mivovik.learngermanfree;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: the app's preferences, the main looper and starting a screen. */
+public class Screens {
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
+    }
+
+    /** The state the app is in after its first start in English, with the rating asked later. */
+    public static void started() {
+        prefs().edit().putBoolean("FIRST_START", false).putLong("RATE_TIME", Long.MAX_VALUE)
+                .putString("NATIVE_LANGUAGE", "en").putString("FOREIGN_LANGUAGE", "de")
+                .putString("SEARCH_DORBENO", "lanEn").putString("SEARCH_DORBENO_FOREIGN", "lanDe")
+                .putString("SEARCH_VOCABULARY", "vocLanEn").putString("SEARCH_VOCABULARY_FOREIGN", "vocLanDe").commit();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    public static <T extends Activity> T start(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The last dialog shown that holds the given view. */
+    public static Dialog dialogWith(int viewId) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(viewId) != null) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    /** The playback states that the player reports from now on. */
+    public static List<Integer> states(ExoPlayer player) {
+        List<Integer> states = new ArrayList<>();
+        player.addListener(new Player.EventListener() {
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                states.add(playbackState);
+            }
+        });
+        return states;
+    }
+}
