@@ -446,7 +446,7 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
                     foreignWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(answer))),
                             foreignLanguage));
 
-                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(answer))).getNote());
+                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(answer))).getSoundName());
                 }
 
                 Handler handler = new Handler();
@@ -532,7 +532,7 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
                     foreignWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))),
                             foreignLanguage));
 
-                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))).getNote());
+                    examples.add(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))).getSoundName());
                 }
 
                 Handler handler = new Handler();
