@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The six tests of a category, run on "Family" (six words); in each, one answer is wrong. */
 @RunWith(RobolectricTestRunner.class)
-public class ExercisesTest {
+public class ExercisesTest extends Screens {
     private static final Map<String, String> WORDS = new HashMap<>();
 
     static {
@@ -201,7 +201,7 @@ public class ExercisesTest {
             String want = WORDS.get(left.getText().toString());
             for (TextView right : match.answerCells[1]) {
                 boolean pair = right.getVisibility() == View.VISIBLE && right.getText().toString().equals(want);
-                if (pair || (!wrongDone && right.getVisibility() == View.VISIBLE)) {
+                if (pair || (!wrongDone && right.getVisibility() == View.VISIBLE && !right.getText().toString().equals(want))) {
                     click(left);
                     click(right);
                     wrongDone = true;

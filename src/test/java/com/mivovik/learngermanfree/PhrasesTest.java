@@ -9,7 +9,6 @@ import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -20,7 +19,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhrasesTest {
+public class PhrasesTest extends Screens {
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position);
     }
@@ -78,11 +77,11 @@ public class PhrasesTest {
         phrases.searchView.setQuery("guten morgen", true);
         Intent search = shadowOf(phrases).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
-        SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        SearchActivity results = start(SearchActivity.class, search);
         assertEquals(1, results.adapter.getItemCount());
         assertEquals("Good morning", results.adapter.nativeText(0));
         search.putExtra("SearchQuery", "GOODBYE");
-        assertEquals("Auf Wiedersehen", Robolectric.buildActivity(SearchActivity.class, search).setup().get().adapter.foreignText(0));
+        assertEquals("Auf Wiedersehen", start(SearchActivity.class, search).adapter.foreignText(0));
     }
 
     @Test

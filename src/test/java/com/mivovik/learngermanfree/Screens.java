@@ -3,11 +3,14 @@ package com.mivovik.learngermanfree;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -20,8 +23,23 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the tests share: the app's preferences, the main looper and starting a screen. */
+/**
+ * What the tests share: the app's preferences, the main looper, and starting screens, which are
+ * closed after each test (a theme change would otherwise recreate them in later tests).
+ */
 public class Screens {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : OPEN) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        OPEN.clear();
+    }
+
     public static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE);
     }
@@ -43,9 +61,14 @@ public class Screens {
     }
 
     public static <T extends Activity> T start(Class<T> type) {
-        T activity = Robolectric.buildActivity(type).setup().get();
+        return start(type, null);
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(screen);
         idle();
-        return activity;
+        return screen.get();
     }
 
     public static void click(View view) {

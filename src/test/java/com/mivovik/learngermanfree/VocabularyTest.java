@@ -11,7 +11,6 @@ import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -22,7 +21,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class VocabularyTest {
+public class VocabularyTest extends Screens {
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -119,7 +118,7 @@ public class VocabularyTest {
         words.searchView.setQuery("Hund", true);
         Intent search = shadowOf(words).getNextStartedActivity();
         assertEquals(VocabularySearchActivity.class.getName(), search.getComponent().getClassName());
-        VocabularySearchActivity results = Robolectric.buildActivity(VocabularySearchActivity.class, search).setup().get();
+        VocabularySearchActivity results = start(VocabularySearchActivity.class, search);
         assertEquals(1, results.adapter.getItemCount());
         assertEquals("dog", results.adapter.nativeText(0));
     }
