@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.mivovik.learngermanfree.realm.PhraseSetAlt;
 
-import app.dorbeno.DorbenoPreferences;
-import app.dorbeno.PhraseLanguageMapper;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -18,9 +16,6 @@ public class PhraseAdapter extends SoundListAdapter {
     public final RealmResults<PhraseSetAlt> results;
     public final Realm realm;
     public final OnAutoPlayStopListener listener;
-    private final PhraseLanguageMapper mapper = new PhraseLanguageMapper();
-    private final String nativeLanguage;
-    private final String foreignLanguage;
 
     public PhraseAdapter(RealmResults<PhraseSetAlt> results, ExoPlayer player, Activity activity, Realm realm,
                          OnAutoPlayStopListener listener) {
@@ -28,9 +23,6 @@ public class PhraseAdapter extends SoundListAdapter {
         this.results = results;
         this.realm = realm;
         this.listener = listener;
-        DorbenoPreferences preferences = new DorbenoPreferences();
-        nativeLanguage = preferences.getLanguage(activity, "NATIVE_LANGUAGE");
-        foreignLanguage = preferences.getLanguage(activity, "FOREIGN_LANGUAGE");
     }
 
     @Override

@@ -18,6 +18,9 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.upstream.AssetDataSource;
 import com.mivovik.learngermanfree.R;
 
+import app.dorbeno.DorbenoPreferences;
+import app.dorbeno.PhraseLanguageMapper;
+
 /**
  * A list of rows with a native and a foreign text whose tap plays the row's sound from the assets
  * (the way VocabularyTestWrite plays a word). While autoPlay is on, a tap also moves position, and
@@ -29,10 +32,16 @@ public abstract class SoundListAdapter extends RecyclerView.Adapter<SoundListAda
     public boolean autoPlay = false;
     public int position = 0;
     public int currentPosition = 0;
+    protected final PhraseLanguageMapper mapper = new PhraseLanguageMapper();
+    protected final String nativeLanguage;
+    protected final String foreignLanguage;
 
     protected SoundListAdapter(Activity activity, ExoPlayer player) {
         this.activity = activity;
         this.player = player;
+        DorbenoPreferences preferences = new DorbenoPreferences();
+        nativeLanguage = preferences.getLanguage(activity, "NATIVE_LANGUAGE");
+        foreignLanguage = preferences.getLanguage(activity, "FOREIGN_LANGUAGE");
     }
 
     public abstract String nativeText(int index);

@@ -150,13 +150,17 @@ public class VocabularyActivity extends AppCompatActivity {
 
     /** The words of VCB_CATEGORY, or every favourite word for "cat_voc_favorites". */
     public final RealmResults<VocabularyItem> loadWords() {
-        String category = prefs.getCategory(this, "VCB_CATEGORY");
         Realm.init(getBaseContext());
         realm = Realm.getInstance(new RealmConfiguration.Builder()
                 .assetFile("complete.realm")
                 .schemaVersion(2)
                 .modules(new BundledRealmModule())
                 .build());
+        return words(realm, prefs.getCategory(this, "VCB_CATEGORY"));
+    }
+
+    /** The words of the category, or every favourite word for "cat_voc_favorites". */
+    public static RealmResults<VocabularyItem> words(Realm realm, String category) {
         RealmQuery<VocabularyItem> query = realm.where(VocabularyItem.class);
         if (category.equals("cat_voc_favorites")) {
             query.equalTo("vocIsFavorite", true);

@@ -430,6 +430,7 @@ public class VocabularyCategoryActivity extends AppCompatActivity implements Vie
         realm = Realm.getInstance(realmConfiguration);
 
         realm.beginTransaction();
+
         RealmQuery<VocabularyCategory> query = realm.where(VocabularyCategory.class);
 
         RealmResults<VocabularyCategory> resultSet = query.findAll();
@@ -450,6 +451,7 @@ public class VocabularyCategoryActivity extends AppCompatActivity implements Vie
         realm = Realm.getInstance(realmConfiguration);
 
         realm.beginTransaction();
+
         RealmQuery<VocabularyHeader> query = realm.where(VocabularyHeader.class);
 
         RealmResults<VocabularyHeader> resultSet = query.findAll();
@@ -476,6 +478,7 @@ public class VocabularyCategoryActivity extends AppCompatActivity implements Vie
         realm = Realm.getInstance(realmConfiguration);
 
         realm.beginTransaction();
+
         RealmQuery<VocabularyItem> query = realm.where(VocabularyItem.class);
         // The match is case-sensitive on the vocabularyCategory field.
         query.equalTo("vocabularyCategory", selectedString, Case.SENSITIVE);

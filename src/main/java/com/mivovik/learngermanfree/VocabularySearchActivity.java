@@ -99,6 +99,7 @@ public class VocabularySearchActivity extends AppCompatActivity {
         searchRealm = Realm.getInstance(realmConfiguration);
 
         searchRealm.beginTransaction();
+
         RealmQuery<VocabularyItem> query = searchRealm.where(VocabularyItem.class);
         // The search text is matched case-insensitively against the column named by the first
         // language preference, then OR-joined with the same match on the second. Both preferences

@@ -44,10 +44,8 @@ import app.handlers.ListenNextImageClick;
 import app.handlers.PreviousListenClickListener;
 import app.handlers.adapters.SoundListAdapter;
 import app.handlers.adapters.VocabularyAdapter;
-import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 /**
@@ -331,12 +329,6 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
                 .schemaVersion(2L)
                 .modules(new BundledRealmModule())
                 .build());
-        RealmQuery<VocabularyItem> query = realm.where(VocabularyItem.class);
-        if (category.equals("cat_voc_favorites")) {
-            query.equalTo("vocIsFavorite", true);
-        } else {
-            query.equalTo("vocabularyCategory", category, Case.SENSITIVE);
-        }
-        return query.findAll();
+        return VocabularyActivity.words(realm, category);
     }
 }

@@ -5,8 +5,6 @@ import android.app.Activity;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.mivovik.learngermanfree.realm.VocabularyItem;
 
-import app.dorbeno.DorbenoPreferences;
-import app.dorbeno.PhraseLanguageMapper;
 import app.handlers.adapters.SoundListAdapter;
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -19,9 +17,6 @@ public class SearchResultsAdapter extends SoundListAdapter {
     public final RealmResults<VocabularyItem> results;
     public final Realm realm;
     public final OnChangedListener listener;
-    private final PhraseLanguageMapper mapper = new PhraseLanguageMapper();
-    private final String nativeLanguage;
-    private final String foreignLanguage;
 
     public SearchResultsAdapter(RealmResults<VocabularyItem> results, ExoPlayer player, Activity activity, Realm realm,
                                 OnChangedListener listener) {
@@ -29,9 +24,6 @@ public class SearchResultsAdapter extends SoundListAdapter {
         this.results = results;
         this.realm = realm;
         this.listener = listener;
-        DorbenoPreferences preferences = new DorbenoPreferences();
-        nativeLanguage = preferences.getLanguage(activity, "NATIVE_LANGUAGE");
-        foreignLanguage = preferences.getLanguage(activity, "FOREIGN_LANGUAGE");
     }
 
     @Override
