@@ -204,7 +204,7 @@ public class ExercisesTest extends Screens {
                 if (pair || (!wrongDone && right.getVisibility() == View.VISIBLE && !right.getText().toString().equals(want))) {
                     click(left);
                     click(right);
-                    wrongDone = true;
+                    wrongDone |= !pair;
                     break;
                 }
             }

@@ -55,6 +55,14 @@ public class HomeTest extends Screens {
         assertEquals(0, prefs().getInt("LANGUAGE_CODE_INDEX", -1));
     }
 
+    /** The rating is handled on a thread of its own, 300 ms after the tap. */
+    private static void rated(Dialog rate) throws InterruptedException {
+        for (int i = 0; i < 100 && rate.isShowing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     private static int star(android.widget.ImageButton button) {
         return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
@@ -68,8 +76,7 @@ public class HomeTest extends Screens {
         click(rate.findViewById(R.id.three));
         assertEquals(R.drawable.ic_star_rate_black_24dp, star(rate.findViewById(R.id.three)));
         assertEquals(R.drawable.ic_star_border_black_24dp, star(rate.findViewById(R.id.four)));
-        Thread.sleep(600);
-        idle();
+        rated(rate);
         assertFalse(rate.isShowing());
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -83,9 +90,9 @@ public class HomeTest extends Screens {
         started();
         prefs().edit().putLong("RATE_TIME", 0).commit();
         MainActivity main = start(MainActivity.class);
-        click(dialogWith(R.id.five).findViewById(R.id.five));
-        Thread.sleep(600);
-        idle();
+        Dialog rate = dialogWith(R.id.five);
+        click(rate.findViewById(R.id.five));
+        rated(rate);
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://appgallery.huawei.com/"));
         long year = 365L * 24 * 3600 * 1000;
         assertTrue(prefs().getLong("RATE_TIME", 0) > System.currentTimeMillis() + 2 * year);
