@@ -36,22 +36,10 @@ public class DayNightSwitch extends View implements Animator.AnimatorListener {
         this.j = listener;
     }
 
-    public void setAnimListener(DayNightSwitchListener listener) {
-        this.k = listener;
-    }
-
-    public void setDuration(long duration) {
-        this.i = duration;
-    }
-
     public void setIsNight(boolean isNight) {
         this.h = isNight;
         this.g = isNight ? 1f : 0f;
         invalidate();
-    }
-
-    public boolean isNight() {
-        return h;
     }
 
     @Override

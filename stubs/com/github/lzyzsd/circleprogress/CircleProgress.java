@@ -23,10 +23,6 @@ public class CircleProgress extends View {
         invalidate();
     }
 
-    public int getMax() {
-        return max;
-    }
-
     public void setProgress(int progress) {
         this.progress = progress;
         invalidate();

@@ -1,5 +1,5 @@
 // Stand-in for HMS tasks (com.huawei.hmf.tasks, part of the HMS billing stand-in; see README).
-// A task that is already complete: its listeners are called on the main looper.
+// A task that has already succeeded: its success listeners are called on the main looper.
 package com.huawei.hmf.tasks;
 
 import android.os.Handler;
@@ -8,32 +8,22 @@ import android.os.Looper;
 public class Task<TResult> {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final TResult result;
-    private final Exception exception;
 
-    private Task(TResult result, Exception exception) {
+    private Task(TResult result) {
         this.result = result;
-        this.exception = exception;
     }
 
     public static <T> Task<T> forResult(T result) {
-        return new Task<>(result, null);
-    }
-
-    public static <T> Task<T> forException(Exception exception) {
-        return new Task<>(null, exception);
+        return new Task<>(result);
     }
 
     public Task<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener) {
-        if (exception == null) {
-            handler.post(() -> listener.onSuccess(result));
-        }
+        handler.post(() -> listener.onSuccess(result));
         return this;
     }
 
+    /** The stand-in's tasks do not fail, so failure listeners are never called. */
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) {
-            handler.post(() -> listener.onFailure(exception));
-        }
         return this;
     }
 }

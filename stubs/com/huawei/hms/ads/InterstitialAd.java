@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class InterstitialAd {
     private String adId;
-    private AdParam requested;
 
     public InterstitialAd(Context context) {
     }
@@ -19,7 +18,6 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdParam adParam) {
-        requested = adParam;
     }
 
     /** No ad service answers here, so an interstitial never finishes loading. */

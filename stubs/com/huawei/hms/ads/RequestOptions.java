@@ -4,10 +4,6 @@ package com.huawei.hms.ads;
 public class RequestOptions {
     private Integer nonPersonalizedAd;
 
-    public Integer getNonPersonalizedAd() {
-        return nonPersonalizedAd;
-    }
-
     public Builder toBuilder() {
         Builder builder = new Builder();
         builder.nonPersonalizedAd = nonPersonalizedAd;

@@ -9,7 +9,6 @@ import com.huawei.hms.ads.AdParam;
 
 public class BannerView extends FrameLayout {
     private String adId;
-    private AdParam requested;
 
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +23,6 @@ public class BannerView extends FrameLayout {
     }
 
     public void loadAd(AdParam adParam) {
-        requested = adParam;
     }
 
     public void pause() {

@@ -27,8 +27,4 @@ public class Consent {
     public void setConsentStatus(ConsentStatus consentStatus) {
         this.consentStatus = consentStatus;
     }
-
-    public ConsentStatus getConsentStatus() {
-        return consentStatus;
-    }
 }
