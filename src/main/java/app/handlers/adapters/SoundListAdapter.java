@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.mivovik.learngermanfree.R;
 
 import app.dorbeno.DorbenoPreferences;
@@ -96,13 +97,18 @@ public abstract class SoundListAdapter extends RecyclerView.Adapter<SoundListAda
 
     /** Plays sound/NAME.mp3 of the assets; makes the player first when there is none yet. */
     public static ExoPlayer play(ExoPlayer player, Activity activity, String soundName) {
+        AssetDataSource dataSource = new AssetDataSource(activity);
+        return play(player, activity, soundName, () -> dataSource);
+    }
+
+    /** The same, reading the sound through the given data source factory. */
+    public static ExoPlayer play(ExoPlayer player, Activity activity, String soundName, DataSource.Factory factory) {
         if (player == null) {
             player = new SimpleExoPlayer.Builder(activity).build();
         }
         player.setPlayWhenReady(false);
-        AssetDataSource dataSource = new AssetDataSource(activity);
         player.prepare(new ExtractorMediaSource(Uri.parse("asset:///sound/" + soundName + ".mp3"),
-                () -> dataSource, new DefaultExtractorsFactory(), null, null));
+                factory, new DefaultExtractorsFactory(), null, null));
         player.setPlayWhenReady(true);
         return player;
     }

@@ -1,13 +1,9 @@
 package com.mivovik.learngermanfree;
 
 import android.app.Dialog;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.upstream.AssetDataSource;
 
 import java.util.Random;
@@ -18,6 +14,7 @@ import app.handlers.MixedAnswerClick;
 import app.handlers.MixedProviderSupplier;
 import app.handlers.NextMixedImageClick;
 import app.handlers.PreviousMixedImageClick;
+import app.handlers.adapters.SoundListAdapter;
 
 /**
  * Mixed test: each question is, at random, a German word to translate or a sound to recognise.
@@ -53,14 +50,7 @@ public class VocabularyTestMixed extends VocabularyTestListen {
 
     @Override
     public void play(String soundName) {
-        if (player == null) {
-            player = new SimpleExoPlayer.Builder(this).build();
-        }
-        player.setPlayWhenReady(false);
-        AssetDataSource source = new AssetDataSource(this);
-        player.prepare(new ExtractorMediaSource(Uri.parse("asset:///sound/" + soundName + ".mp3"),
-                new MixedProviderSupplier(this, source), new DefaultExtractorsFactory(), null, null));
-        player.setPlayWhenReady(true);
+        player = SoundListAdapter.play(player, this, soundName, new MixedProviderSupplier(this, new AssetDataSource(this)));
     }
 
     @Override
