@@ -6,18 +6,15 @@ import io.realm.annotations.RealmModule;
 
 public class RealmConfiguration {
     final String assetFile;
-    final long schemaVersion;
     final Class<?>[] classes;
 
     RealmConfiguration(Builder builder) {
         this.assetFile = builder.assetFile;
-        this.schemaVersion = builder.schemaVersion;
         this.classes = builder.module.getClass().getAnnotation(RealmModule.class).classes();
     }
 
     public static class Builder {
         String assetFile;
-        long schemaVersion;
         Object module;
 
         public Builder assetFile(String assetFile) {
@@ -26,7 +23,6 @@ public class RealmConfiguration {
         }
 
         public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
             return this;
         }
 

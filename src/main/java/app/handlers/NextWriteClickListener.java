@@ -19,7 +19,7 @@ public class NextWriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The bound of length minus 1 keeps themeIndex a valid array index.
+        // The bound of length minus 1 keeps frameIndex a valid array index.
         if (writeActivity.frameIndex < writeActivity.frameNames.length - 1){
             writeActivity.frameIndex++;
             int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.frameIndex],

@@ -14,7 +14,7 @@ public class VocabularyAutoStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        // G can return null when the row for the current position is not laid out, which ends
+        // findViewHolderForAdapterPosition can return null when the row for the current position is not laid out, which ends
         // autoplay.
         if(activity.recyclerView.findViewHolderForAdapterPosition(activity.phraseAdapter.currentPosition) != null){
             activity.recyclerView.findViewHolderForAdapterPosition(activity.phraseAdapter.currentPosition).itemView.performClick();

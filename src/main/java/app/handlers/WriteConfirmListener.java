@@ -19,8 +19,6 @@ public class WriteConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The first argument here is questionCount, while the other confirm listeners pass a
-        // context.
         writeActivity.prefs.setFrame(writeActivity.hostContext, writeActivity.frameIndex);
         int frameResourceHandle = writeActivity.getResources().getIdentifier(writeActivity.frameNames[writeActivity.frameIndex],
                 "drawable", writeActivity.getPackageName());

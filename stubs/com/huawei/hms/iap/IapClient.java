@@ -54,9 +54,8 @@ public class IapClient {
 
     public PurchaseResultInfo parsePurchaseResultInfoFromIntent(Intent data) {
         if (data == null) {
-            return new PurchaseResultInfo(OrderStatusCode.ORDER_STATE_CANCEL, null, null);
+            return new PurchaseResultInfo(OrderStatusCode.ORDER_STATE_CANCEL);
         }
-        return new PurchaseResultInfo(data.getIntExtra("returnCode", OrderStatusCode.ORDER_STATE_CANCEL),
-                data.getStringExtra("inAppPurchaseData"), data.getStringExtra("inAppDataSignature"));
+        return new PurchaseResultInfo(data.getIntExtra("returnCode", OrderStatusCode.ORDER_STATE_CANCEL));
     }
 }

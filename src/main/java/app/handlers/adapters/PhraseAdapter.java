@@ -58,11 +58,6 @@ public class PhraseAdapter extends SoundListAdapter {
         realm.commitTransaction();
     }
 
-    @Override
-    public void onAutoPlayEnd() {
-        listener.onAutoPlayStop();
-    }
-
     public interface OnAutoPlayStopListener {
         void onAutoPlayStop();
     }

@@ -59,10 +59,6 @@ public abstract class SoundListAdapter extends RecyclerView.Adapter<SoundListAda
     public void toggleFavorite(int index) {
     }
 
-    /** Called after autoplay has moved past the last row. */
-    public void onAutoPlayEnd() {
-    }
-
     @NonNull
     @Override
     public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -77,19 +73,23 @@ public abstract class SoundListAdapter extends RecyclerView.Adapter<SoundListAda
         holder.favorite.setVisibility(favorite == null ? View.GONE : View.VISIBLE);
         if (favorite != null) {
             holder.favorite.setImageResource(favorite ? R.drawable.favorite_on : R.drawable.favorite_off);
-            holder.favorite.setOnClickListener(v -> {
-                toggleFavorite(holder.getAdapterPosition());
-                notifyDataSetChanged();
+            holder.favorite.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    toggleFavorite(holder.getAdapterPosition());
+                    notifyDataSetChanged();
+                }
             });
         }
-        holder.itemView.setOnClickListener(v -> {
-            int played = holder.getAdapterPosition();
-            player = play(player, activity, soundName(played));
-            if (autoPlay) {
-                position = played + 1;
-                currentPosition = position;
-                if (position >= getItemCount()) {
-                    onAutoPlayEnd();
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int played = holder.getAdapterPosition();
+                player = play(player, activity, soundName(played));
+                // The screen's player listener ends autoplay once the last row's sound has ended.
+                if (autoPlay) {
+                    position = played + 1;
+                    currentPosition = position;
                 }
             }
         });
@@ -97,8 +97,13 @@ public abstract class SoundListAdapter extends RecyclerView.Adapter<SoundListAda
 
     /** Plays sound/NAME.mp3 of the assets; makes the player first when there is none yet. */
     public static ExoPlayer play(ExoPlayer player, Activity activity, String soundName) {
-        AssetDataSource dataSource = new AssetDataSource(activity);
-        return play(player, activity, soundName, () -> dataSource);
+        final AssetDataSource dataSource = new AssetDataSource(activity);
+        return play(player, activity, soundName, new DataSource.Factory() {
+            @Override
+            public DataSource createDataSource() {
+                return dataSource;
+            }
+        });
     }
 
     /** The same, reading the sound through the given data source factory. */

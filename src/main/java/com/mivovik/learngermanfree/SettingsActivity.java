@@ -125,7 +125,12 @@ public class SettingsActivity extends AppCompatActivity {
         dayNightSwitch.setListener(new ThemeToggleListener(this));
 
         consentLabel = findViewById(R.id.consentLabel);
-        consentLabel.setOnClickListener(v -> new ConsentDialog(this, adProviders).show());
+        consentLabel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new ConsentDialog(SettingsActivity.this, adProviders).show();
+            }
+        });
         Consent.getInstance(this).requestConsentUpdate(new ConsentStatusListener(this));
 
         iapClient = Iap.getIapClient(this);
@@ -168,6 +173,8 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     public void queryProducts() {
+        // ProductInfoSuccessCallback appends what it finds: a repeat query lists it anew.
+        productInfos.clear();
         ProductInfoReq req = new ProductInfoReq();
         req.setPriceType(1);
         req.setProductIds(Collections.singletonList("buypro"));

@@ -74,7 +74,11 @@ public class VocabularyActivity extends AppCompatActivity {
                 }
             }
         });
-        phraseAdapter = new SearchResultsAdapter(loadWords(), player, this, realm, () -> { });
+        phraseAdapter = new SearchResultsAdapter(loadWords(), player, this, realm, new SearchResultsAdapter.OnChangedListener() {
+            @Override
+            public void onChanged() {
+            }
+        });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(phraseAdapter);
     }

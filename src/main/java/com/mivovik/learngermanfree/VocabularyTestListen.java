@@ -123,9 +123,13 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
         getSupportActionBar().setTitle(titles()[languageIndex]);
         AppInfo appInfo = new AppInfo();
         ((TextView) findViewById(R.id.textViewResultTitle)).setText(appInfo.getTitle(this));
-        ((TextView) findViewById(R.id.textViewResultSubtitle)).setText(appInfo.getRateLabel(this));
         ((TextView) findViewById(R.id.textViewResultFooter)).setText(appInfo.getFooter(this));
-        soundButton.setOnClickListener(v -> play(loadWords().get(order.get(currentQuestion)).getSoundName()));
+        soundButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                play(loadWords().get(order.get(currentQuestion)).getSoundName());
+            }
+        });
 
         category = prefs.getCategory(getBaseContext(), "VCB_CATEGORY");
         nativeLanguage = prefs.getLanguage(this, "NATIVE_LANGUAGE");
@@ -169,6 +173,8 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
         VocabularyItem word = loadWords().get(order.get(i));
         promptText.setVisibility(listening ? View.GONE : View.VISIBLE);
         soundButton.setVisibility(listening ? View.VISIBLE : View.GONE);
+        AppInfo appInfo = new AppInfo();
+        ((TextView) findViewById(R.id.textViewResultSubtitle)).setText(listening ? appInfo.getRateLabel(this) : appInfo.getSubtitle(this));
         promptText.setText(mapper.selectPhraseSetC(word, foreignLanguage));
         List<Integer> others = new ArrayList<>(order);
         others.remove(i);

@@ -588,7 +588,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
             // Remember the missed word for the result list
             wrongNative.add(translator.selectPhraseSetC(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), nativeLanguage));
             wrongForeign.add(translator.selectPhraseSetC(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), foreignLanguage));
-            wrongNotes.add(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)).getNote());
+            wrongNotes.add(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)).getSoundName());
         }
     }
 

@@ -176,7 +176,9 @@ public class ExercisesTest extends Screens {
     public void mixedAsksBothKindsAndKeepsTheBestScore() {
         prefs().edit().putString("cat_voc_family", "1,2,3,5,4,").commit();
         VocabularyTestMixed mixed = start(VocabularyTestMixed.class);
+        TextView subtitle = mixed.findViewById(R.id.textViewResultSubtitle);
         for (int q = 0; q < 6; q++) {
+            assertEquals(mixed.listening ? "Tap the speaker to hear the word" : "Pick the right translation", subtitle.getText().toString());
             answer(mixed, q > 1);
         }
         assertEquals(4, mixed.correctCount);
@@ -230,6 +232,10 @@ public class ExercisesTest extends Screens {
         assertEquals(View.VISIBLE, speed.resultLayout.getVisibility());
         assertEquals(1, speed.adapter.getItemCount());
         assertEquals(0, prefs().getInt("cat_voc_familySpeed", 0));
+        speed.resultList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<Integer> states = states(speed.adapter.player);
+        idle();
+        assertEquals(Arrays.asList(Player.STATE_READY, Player.STATE_ENDED), states);
     }
 
     @Test

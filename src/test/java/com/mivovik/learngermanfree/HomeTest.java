@@ -140,5 +140,11 @@ public class HomeTest extends Screens {
         assertEquals(1, ads.getInt("consent", -1));
         new app.dorbeno.PersonalizedClickListener(consent).onClick(null);
         assertEquals(0, ads.getInt("consent", -1));
+        start(MainActivity.class);
+        assertSame(consent, dialogWith(R.id.consent_text));
+        SettingsActivity settings = start(SettingsActivity.class);
+        assertEquals(android.view.View.VISIBLE, settings.consentLabel.getVisibility());
+        click(settings.consentLabel);
+        assertTrue(dialogWith(R.id.consent_text).isShowing());
     }
 }

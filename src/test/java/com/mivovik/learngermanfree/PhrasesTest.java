@@ -46,12 +46,14 @@ public class PhrasesTest extends Screens {
         started();
         prefs().edit().putString("PHR_CATEGORY", "phrs_greetings").commit();
         DorbenoActivity phrases = start(DorbenoActivity.class);
+        List<Integer> states = states(phrases.player);
         shadowOf(phrases).clickMenuItem(R.id.media_player);
         assertTrue(phrases.adapter.autoPlay);
         assertEquals(R.drawable.ic_stop_24dp, shadowOf(phrases.menuItem.getIcon()).getCreatedFromResId());
         later(10000);
         assertFalse(phrases.adapter.autoPlay);
         assertEquals(5, phrases.adapter.position);
+        assertEquals(5, states.stream().filter(state -> state == Player.STATE_ENDED).count());
         assertEquals(R.drawable.ic_play_arrow_24dp, shadowOf(phrases.menuItem.getIcon()).getCreatedFromResId());
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.huawei.hms.iap.IapApiException;
 import com.huawei.hms.iap.IapClient;
+import com.huawei.hms.iap.entity.OrderStatusCode;
 import com.huawei.hms.support.api.client.Status;
 import com.mahfa.dnswitch.DayNightSwitch;
 
@@ -82,6 +83,11 @@ public class SettingsTest extends Screens {
         idle();
         assertEquals("Order has been canceled!", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().getBoolean("PRO_VERSION", false));
+        Intent owned = new Intent().putExtra("returnCode", OrderStatusCode.ORDER_PRODUCT_OWNED);
+        shadowOf(settings).receiveResult(purchase.intent, Activity.RESULT_OK, owned);
+        idle();
+        assertFalse(prefs().getBoolean("PRO_VERSION", false));
+        assertEquals(1, products.getAdapter().getCount());
     }
 
     @Test

@@ -43,7 +43,12 @@ public abstract class TileAdapter extends RecyclerView.Adapter<TileAdapter.TileH
         if (image != null) {
             holder.image.setImageResource(activity.getResources().getIdentifier(image, "drawable", activity.getPackageName()));
         }
-        holder.itemView.setOnClickListener(v -> onTap(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onTap(holder.getAdapterPosition());
+            }
+        });
     }
 
     public static class TileHolder extends RecyclerView.ViewHolder {

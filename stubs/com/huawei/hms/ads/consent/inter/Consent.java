@@ -1,30 +1,42 @@
 // Stand-in for HMS Ads consent (an ad service, not rebuilt here; see README).
-// No consent service can be reached, so every update request answers onFail and the app's own
-// rules decide.
+// It answers as the consent service does for a user whose consent is needed: each update request
+// answers onSuccess with the status last stored (UNKNOWN while none is), consent needed and no ad
+// providers. The status is kept where the app keeps it: "HuaweiAdsSdkSharedPreferences", "consent".
 package com.huawei.hms.ads.consent.inter;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.huawei.hms.ads.consent.constant.ConsentStatus;
 
-public class Consent {
-    private static Consent instance;
-    private ConsentStatus consentStatus = ConsentStatus.UNKNOWN;
+import java.util.ArrayList;
 
-    public static synchronized Consent getInstance(Context context) {
-        if (instance == null) {
-            instance = new Consent();
-        }
-        return instance;
+public class Consent {
+    private final SharedPreferences store;
+
+    private Consent(Context context) {
+        store = context.getSharedPreferences("HuaweiAdsSdkSharedPreferences", Context.MODE_PRIVATE);
+    }
+
+    public static Consent getInstance(Context context) {
+        return new Consent(context);
     }
 
     public void requestConsentUpdate(ConsentUpdateListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onFail("Consent service unreachable"));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ConsentStatus status = ConsentStatus.UNKNOWN;
+            for (ConsentStatus stored : ConsentStatus.values()) {
+                if (stored.getValue() == store.getInt("consent", ConsentStatus.UNKNOWN.getValue())) {
+                    status = stored;
+                }
+            }
+            listener.onSuccess(status, true, new ArrayList<>());
+        });
     }
 
     public void setConsentStatus(ConsentStatus consentStatus) {
-        this.consentStatus = consentStatus;
+        store.edit().putInt("consent", consentStatus.getValue()).apply();
     }
 }
