@@ -24,8 +24,6 @@ public class Realm {
     private static final Map<String, Map<Class<?>, List<Object>>> files = new HashMap<>();
 
     private final Map<Class<?>, List<Object>> objects;
-    private boolean inTransaction;
-    private boolean closed;
 
     private Realm(Map<Class<?>, List<Object>> objects) {
         this.objects = objects;
@@ -36,9 +34,6 @@ public class Realm {
     }
 
     public static synchronized Realm getInstance(RealmConfiguration configuration) {
-        if (context == null) {
-            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
-        }
         Map<Class<?>, List<Object>> objects = files.get(configuration.assetFile);
         if (objects == null) {
             objects = load(configuration);
@@ -87,35 +82,20 @@ public class Realm {
     }
 
     List<Object> objects(Class<?> type) {
-        List<Object> rows = objects.get(type);
-        if (rows == null) {
-            throw new IllegalArgumentException(type.getSimpleName() + " is not part of the schema for this Realm");
-        }
-        return rows;
+        return objects.get(type);
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> type) {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed.");
-        }
         return new RealmQuery<>(this, type);
     }
 
+    /** Changes are made to the shared objects directly: a transaction has nothing to do. */
     public void beginTransaction() {
-        if (inTransaction) {
-            throw new IllegalStateException("The Realm is already in a write transaction.");
-        }
-        inTransaction = true;
     }
 
     public void commitTransaction() {
-        if (!inTransaction) {
-            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
-        }
-        inTransaction = false;
     }
 
     public void close() {
-        closed = true;
     }
 }

@@ -70,10 +70,6 @@ public final class Verify {
     }
 
     public static void startResolutionForResult(Activity activity, Status status, int requestCode) {
-        if (status == null) {
-            Log.e("Verify", "status is null");
-            return;
-        }
         if (status.hasResolution()) {
             try {
                 status.startResolutionForResult(activity, requestCode);

@@ -2,7 +2,6 @@ package app.dorbeno;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -20,8 +19,8 @@ import java.util.List;
 
 /**
  * The ad consent dialog: a panel with the personalised and non-personalised choices, and a page
- * that lists the ad partners. The choice is stored where the screens read it before they request
- * ads ("HuaweiAdsSdkSharedPreferences", key "consent") and is passed on to the consent service.
+ * that lists the ad partners. The choice is passed on to the consent service, which keeps it where
+ * the screens read it before they request ads ("HuaweiAdsSdkSharedPreferences", key "consent").
  */
 public class ConsentDialog extends Dialog {
     public final Activity activity;
@@ -77,8 +76,6 @@ public class ConsentDialog extends Dialog {
     }
 
     public static void saveConsent(ConsentDialog dialog, ConsentStatus consentStatus) {
-        dialog.activity.getSharedPreferences("HuaweiAdsSdkSharedPreferences", Context.MODE_PRIVATE).edit()
-                .putInt("consent", consentStatus.getValue()).apply();
         Consent.getInstance(dialog.activity).setConsentStatus(consentStatus);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for HMS Ads consent (an ad service, not rebuilt here; see README).
 // It answers as the consent service does for a user whose consent is needed: each update request
 // answers onSuccess with the status last stored (UNKNOWN while none is), consent needed and no ad
-// providers. The status is kept where the app keeps it: "HuaweiAdsSdkSharedPreferences", "consent".
+// providers. The status is kept where the app's screens read it: "HuaweiAdsSdkSharedPreferences",
+// key "consent".
 package com.huawei.hms.ads.consent.inter;
 
 import android.content.Context;
