@@ -58,6 +58,11 @@ public class PhraseAdapter extends SoundListAdapter {
         realm.commitTransaction();
     }
 
+    @Override
+    protected void onAutoPlayEnd() {
+        listener.onAutoPlayStop();
+    }
+
     public interface OnAutoPlayStopListener {
         void onAutoPlayStop();
     }

@@ -59,6 +59,10 @@ public abstract class SoundListAdapter extends RecyclerView.Adapter<SoundListAda
     public void toggleFavorite(int index) {
     }
 
+    /** Called when autoplay reaches the last row; lists with an autoplay stop callback override it. */
+    protected void onAutoPlayEnd() {
+    }
+
     @NonNull
     @Override
     public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -85,12 +89,15 @@ public abstract class SoundListAdapter extends RecyclerView.Adapter<SoundListAda
             @Override
             public void onClick(View v) {
                 int played = holder.getAdapterPosition();
-                player = play(player, activity, soundName(played));
-                // The screen's player listener ends autoplay once the last row's sound has ended.
                 if (autoPlay) {
                     position = played + 1;
                     currentPosition = position;
+                    // Autoplay is ended before the last row's sound starts, which it would pause.
+                    if (position == getItemCount()) {
+                        onAutoPlayEnd();
+                    }
                 }
+                player = play(player, activity, soundName(played));
             }
         });
     }

@@ -1,13 +1,14 @@
 package com.mivovik.learngermanfree;
 
 /**
- * Back on the home screen: the press is consumed, so the home screen, which holds the open Realm,
- * is not finished by it; the app is left with the Home button.
+ * Back on the home screen leaves the app: the call passes no activity, so the app's own process
+ * is ended.
  */
 public final class BackPressHandler {
     private BackPressHandler() {
     }
 
     public static void handle() {
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 }

@@ -36,6 +36,13 @@ public class HomeTest extends Screens {
     }
 
     @Test
+    public void backOnTheHomeScreenLeavesTheApp() {
+        started();
+        start(MainActivity.class).onBackPressed();
+        assertTrue(org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid()));
+    }
+
+    @Test
     public void firstStartShowsWelcomeAndOpensSettings() {
         Locale.setDefault(new Locale("iw"));
         MainActivity main = start(MainActivity.class);

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,6 +48,15 @@ public class PhrasesTest extends Screens {
         prefs().edit().putString("PHR_CATEGORY", "phrs_greetings").commit();
         DorbenoActivity phrases = start(DorbenoActivity.class);
         List<Integer> states = states(phrases.player);
+        List<Boolean> autoPlayAtReady = new ArrayList<>();
+        phrases.player.addListener(new Player.EventListener() {
+            @Override
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                if (playbackState == Player.STATE_READY) {
+                    autoPlayAtReady.add(phrases.adapter.autoPlay);
+                }
+            }
+        });
         shadowOf(phrases).clickMenuItem(R.id.media_player);
         assertTrue(phrases.adapter.autoPlay);
         assertEquals(R.drawable.ic_stop_24dp, shadowOf(phrases.menuItem.getIcon()).getCreatedFromResId());
@@ -54,6 +64,7 @@ public class PhrasesTest extends Screens {
         assertFalse(phrases.adapter.autoPlay);
         assertEquals(5, phrases.adapter.position);
         assertEquals(5, states.stream().filter(state -> state == Player.STATE_ENDED).count());
+        assertEquals(Arrays.asList(true, true, true, true, false), autoPlayAtReady);
         assertEquals(R.drawable.ic_play_arrow_24dp, shadowOf(phrases.menuItem.getIcon()).getCreatedFromResId());
     }
 
