@@ -1,7 +1,8 @@
 // Stand-in for Realm's io.realm.Realm: an in-memory object store. getInstance loads the
 // configuration's asset file (JSON: one key per model class, each an array of objects by field
 // name) once per process; the objects are shared by every instance, so a change made in one
-// screen is seen by every later query.
+// screen is seen by every later query. Each getInstance counts as one open instance of the file
+// until it is closed.
 package io.realm;
 
 import android.content.Context;
@@ -22,11 +23,14 @@ import java.util.Map;
 public class Realm {
     private static Context context;
     private static final Map<String, Map<Class<?>, List<Object>>> files = new HashMap<>();
+    private static final Map<String, Integer> openCounts = new HashMap<>();
 
     private final Map<Class<?>, List<Object>> objects;
+    private final String assetFile;
 
-    private Realm(Map<Class<?>, List<Object>> objects) {
+    private Realm(Map<Class<?>, List<Object>> objects, String assetFile) {
         this.objects = objects;
+        this.assetFile = assetFile;
     }
 
     public static synchronized void init(Context context) {
@@ -39,7 +43,12 @@ public class Realm {
             objects = load(configuration);
             files.put(configuration.assetFile, objects);
         }
-        return new Realm(objects);
+        openCounts.merge(configuration.assetFile, 1, Integer::sum);
+        return new Realm(objects, configuration.assetFile);
+    }
+
+    public static synchronized int getGlobalInstanceCount(RealmConfiguration configuration) {
+        return openCounts.getOrDefault(configuration.assetFile, 0);
     }
 
     private static Map<Class<?>, List<Object>> load(RealmConfiguration configuration) {
@@ -97,5 +106,8 @@ public class Realm {
     }
 
     public void close() {
+        synchronized (Realm.class) {
+            openCounts.merge(assetFile, -1, Integer::sum);
+        }
     }
 }

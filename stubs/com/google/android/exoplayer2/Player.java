@@ -14,6 +14,8 @@ public interface Player {
 
     void setPlaybackParameters(PlaybackParameters playbackParameters);
 
+    void release();
+
     interface EventListener {
         default void onTimelineChanged(Timeline timeline, int reason) {}
         default void onTimelineChanged(Timeline timeline, Object manifest, int reason) {}

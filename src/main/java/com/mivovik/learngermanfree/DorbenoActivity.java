@@ -144,11 +144,12 @@ public class DorbenoActivity extends AppCompatActivity {
         super.onDestroy();
         //HMS ADS ------------------------------------
         realm.close();
+        player.release();
         boolean isProVersion = myContext.getSharedPreferences("DORBENO_APP",Context.MODE_PRIVATE).getBoolean("PRO_VERSION", false);
 
         if (!isProVersion){
             if (bannerView!=null){
-                bannerView.pause();
+                bannerView.destroy();
             }
         }
         //HMS ADS ------------------------------------
@@ -272,6 +273,9 @@ public class DorbenoActivity extends AppCompatActivity {
             menuItem.setIcon(R.drawable.ic_play_arrow_24dp);
         }
 
+        if (bannerView!=null){
+            bannerView.resume();
+        }
     }
 
     public final RealmResults<PhraseSetAlt> loadPhrases(){
@@ -279,15 +283,15 @@ public class DorbenoActivity extends AppCompatActivity {
         String PREF_PHR_CATEGORY = this.getBaseContext().getSharedPreferences("DORBENO_APP",Context.MODE_PRIVATE)
                 .getString("PHR_CATEGORY", "phrs_greetings");
 
-        // Each call opens a new Realm instance and overwrites the realm field, and only the last
-        // one is closed in onDestroy; the player listener calls this on every completed phrase.
+        // The Realm instance is opened on the first call and kept in the realm field for the later
+        // ones, which the player listener makes on every completed phrase; onDestroy closes it.
         Realm.init(this.getBaseContext());
         RealmConfiguration.Builder realmConfigBuilder = new RealmConfiguration.Builder();
         realmConfigBuilder.assetFile("complete.realm");
         realmConfigBuilder.schemaVersion(2);
         realmConfigBuilder.modules(new BundledRealmModule());
         RealmConfiguration config = realmConfigBuilder.build();
-        realm = Realm.getInstance(config);
+        if (realm == null) realm = Realm.getInstance(config);
 
         RealmResults<PhraseSetAlt> results = null;
 

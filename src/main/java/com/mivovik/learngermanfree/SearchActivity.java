@@ -142,11 +142,12 @@ public class SearchActivity extends AppCompatActivity {
         super.onDestroy();
         // The results held by the adapter become invalid once this realm is closed.
         realm.close();
+        player.release();
         boolean isProVersion = prefsHelper.isProVersion(context);
 
         if (!isProVersion){
             if (bannerView!=null){
-                bannerView.pause();
+                bannerView.destroy();
             }
         }
     }
@@ -180,6 +181,10 @@ public class SearchActivity extends AppCompatActivity {
             SimpleTextView.setGlobalSize(20);
         } else {
             SimpleTextView.setGlobalSize(getSharedPreferences("DORBENO_APP", MODE_PRIVATE).getInt("TEXT_SIZE", 20));
+        }
+
+        if (bannerView!=null){
+            bannerView.resume();
         }
     }
 }

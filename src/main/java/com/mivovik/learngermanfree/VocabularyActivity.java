@@ -124,6 +124,7 @@ public class VocabularyActivity extends AppCompatActivity {
         int size = prefs.getTextSize(this);
         SimpleTextView.setGlobalSize(size == 0 ? 20 : size);
         phraseAdapter.notifyDataSetChanged();
+        bannerView.resume();
     }
 
     @Override
@@ -141,6 +142,8 @@ public class VocabularyActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         realm.close();
+        player.release();
+        bannerView.destroy();
     }
 
     /** Stops the player; the menu icon shows what a tap will do next. */
@@ -155,7 +158,7 @@ public class VocabularyActivity extends AppCompatActivity {
     /** The words of VCB_CATEGORY, or every favourite word for "cat_voc_favorites". */
     public final RealmResults<VocabularyItem> loadWords() {
         Realm.init(getBaseContext());
-        realm = Realm.getInstance(new RealmConfiguration.Builder()
+        if (realm == null) realm = Realm.getInstance(new RealmConfiguration.Builder()
                 .assetFile("complete.realm")
                 .schemaVersion(2)
                 .modules(new BundledRealmModule())

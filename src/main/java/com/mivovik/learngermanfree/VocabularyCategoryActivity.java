@@ -416,8 +416,8 @@ public class VocabularyCategoryActivity extends AppCompatActivity implements Vie
     }
 
     /**
-     * Each call opens a new Realm on the bundled "complete.realm" file and overwrites the realm
-     * field, so onDestroy closes only the instance opened last.
+     * The first call opens a Realm on the bundled "complete.realm" file and keeps it in the realm
+     * field, which the later calls of the query helpers reuse and onDestroy closes.
      */
     public final RealmResults<VocabularyCategory> queryVocabulary(){
 
@@ -427,7 +427,7 @@ public class VocabularyCategoryActivity extends AppCompatActivity implements Vie
                 .schemaVersion(2L)
                 .modules(new BundledRealmModule())
                 .build();
-        realm = Realm.getInstance(realmConfiguration);
+        if (realm == null) realm = Realm.getInstance(realmConfiguration);
 
         realm.beginTransaction();
 
@@ -448,7 +448,7 @@ public class VocabularyCategoryActivity extends AppCompatActivity implements Vie
                 .schemaVersion(2L)
                 .modules(new BundledRealmModule())
                 .build();
-        realm = Realm.getInstance(realmConfiguration);
+        if (realm == null) realm = Realm.getInstance(realmConfiguration);
 
         realm.beginTransaction();
 
@@ -475,7 +475,7 @@ public class VocabularyCategoryActivity extends AppCompatActivity implements Vie
                 .modules(new BundledRealmModule())
                 .build();
 
-        realm = Realm.getInstance(realmConfiguration);
+        if (realm == null) realm = Realm.getInstance(realmConfiguration);
 
         realm.beginTransaction();
 

@@ -130,9 +130,10 @@ public class VocabularySearchActivity extends AppCompatActivity {
 
         super.onDestroy();
         searchRealm.close();
+        listController.release();
         if (!context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getBoolean("PRO_VERSION", false)) {
             if (adBanner != null) {
-                adBanner.pause();
+                adBanner.destroy();
             }
         }
     }
@@ -160,6 +161,9 @@ public class VocabularySearchActivity extends AppCompatActivity {
             SimpleTextView.setGlobalSize(20);
         }else{
             SimpleTextView.setGlobalSize(getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("TEXT_SIZE", 20));
+        }
+        if (adBanner != null) {
+            adBanner.resume();
         }
     }
 }

@@ -328,6 +328,11 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         // Every item in the category becomes one question, and a shuffled permutation of 0 to n-1
         // fixes their order.
         this.questionCount = queryVocabulary().size();
+        // Four different choices need at least five words, so a smaller category closes the test.
+        if (this.questionCount < 5) {
+            finish();
+            return;
+        }
         ArrayList arrayList = new ArrayList(this.questionCount);
         for (int i = 0; i < this.questionCount; i++) {
             arrayList.add(Integer.valueOf(i));
@@ -383,7 +388,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         super.onDestroy();
         this.realm.close();
         if (!this.preferenceStore.isProVersion(this.context) && this.bannerAd != null) {
-            this.bannerAd.pause();
+            this.bannerAd.destroy();
         }
     }
 
@@ -429,6 +434,9 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
     @Override // android.app.Activity
     public void onResume() {
         super.onResume();
+        if (this.bannerAd != null) {
+            this.bannerAd.resume();
+        }
     }
 
     /**
@@ -493,9 +501,9 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Each call opens the bundled database and stores the instance in realm, which onDestroy
-     * closes. Favorites are filtered by flag, and any other category is matched by case-sensitive
-     * name.
+     * The first call opens the bundled database and stores the instance in realm, which the later
+     * calls reuse and onDestroy closes. Favorites are filtered by flag, and any other category is
+     * matched by case-sensitive name.
      */
     public final RealmResults<VocabularyItem> queryVocabulary() {
         Realm.init(getBaseContext());
@@ -503,7 +511,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         builder.assetFile("complete.realm");
         builder.schemaVersion(2L);
         builder.modules(new BundledRealmModule());
-        this.realm = Realm.getInstance(builder.build());
+        if (this.realm == null) this.realm = Realm.getInstance(builder.build());
         this.realm.beginTransaction();
         RealmResults<VocabularyItem> searchResult;
         if (this.category.equals("cat_voc_favorites")) {

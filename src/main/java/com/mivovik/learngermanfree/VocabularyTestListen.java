@@ -135,6 +135,11 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
         nativeLanguage = prefs.getLanguage(this, "NATIVE_LANGUAGE");
         foreignLanguage = prefs.getLanguage(this, "FOREIGN_LANGUAGE");
         questionCount = loadWords().size();
+        // Four different choices need at least four words, so a smaller category closes the test.
+        if (questionCount < 4) {
+            finish();
+            return;
+        }
         order = new ArrayList<>();
         for (int i = 0; i < questionCount; i++) {
             order.add(i);
@@ -322,15 +327,29 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         realm.close();
+        if (player != null) {
+            player.release();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
     }
 
     /** The words of the category, or every favourite word for "cat_voc_favorites". */
     public final RealmResults<VocabularyItem> loadWords() {
         Realm.init(getBaseContext());
-        realm = Realm.getInstance(new RealmConfiguration.Builder()
+        if (realm == null) realm = Realm.getInstance(new RealmConfiguration.Builder()
                 .assetFile("complete.realm")
                 .schemaVersion(2L)
                 .modules(new BundledRealmModule())

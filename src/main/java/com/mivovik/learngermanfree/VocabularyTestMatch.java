@@ -339,7 +339,7 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
 
         if (!prefs.isProVersion(context)) {
             if (bannerAd != null) {
-                bannerAd.pause();
+                bannerAd.destroy();
             }
         }
     }
@@ -417,6 +417,9 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
     }
 
     public final void selectLeft(int answer) {
@@ -762,7 +765,7 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
         configBuilder.assetFile("complete.realm");
         configBuilder.schemaVersion(2L);
         configBuilder.modules(new BundledRealmModule());
-        realm = Realm.getInstance(configBuilder.build());
+        if (realm == null) realm = Realm.getInstance(configBuilder.build());
 
         realm.beginTransaction();
 

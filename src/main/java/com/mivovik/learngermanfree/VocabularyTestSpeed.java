@@ -122,9 +122,10 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
     public boolean timedMode = false;
 
     /**
-     * Opens the bundled database and returns the items of the current category, or the favourites
-     * when the category is "cat_voc_favorites". Every index stored in shuffledOrder is a position
-     * in this result, so the result must come back in the same order on each call.
+     * Opens the bundled database (on the first call) and returns the items of the current
+     * category, or the favourites when the category is "cat_voc_favorites". Every index stored in
+     * shuffledOrder is a position in this result, so the result must come back in the same order
+     * on each call.
      */
     public final RealmResults<VocabularyItem> loadVocabulary() {
         Realm.init(getBaseContext());
@@ -135,7 +136,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
                 .modules(new BundledRealmModule())
                 .build();
 
-        realm = Realm.getInstance(config);
+        if (realm == null) realm = Realm.getInstance(config);
         realm.beginTransaction();
 
         RealmResults<VocabularyItem> results;
@@ -388,6 +389,11 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
         // totalCount fixes the range of shuffledOrder, which is 0 to totalCount - 1. It also sets
         // the progress maximum and the divisor used in the result percentage.
         totalCount = loadVocabulary().size();
+        // Four different options need at least five words, so a smaller category closes the test.
+        if (totalCount < 5) {
+            finish();
+            return;
+        }
         List<Integer> indices = new ArrayList<>(totalCount);
         for (int i = 0; i < totalCount; i++) {
             indices.add(i);
@@ -476,7 +482,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
 
         if (!prefs.isProVersion(context)) {
             if (bannerView != null) {
-                bannerView.pause();
+                bannerView.destroy();
             }
         }
     }
@@ -543,6 +549,9 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
+        if (bannerView != null) {
+            bannerView.resume();
+        }
     }
 
     /**
@@ -654,7 +663,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
 
     /**
      * Shows the list of missed words and the percentage score. The best mode is saved only when
-     * every answer was right.
+     * every answer was right at a harder mode than the one stored.
      */
     public final void showResults() {
         menuScrollView.setVisibility(View.GONE);
@@ -684,7 +693,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
             level = "ZERO";
         }
 
-        if (correctCount == totalCount) {
+        if (correctCount == totalCount && mode > result) {
             String k = category + "Speed";
             SharedPreferences.Editor editor = getSharedPreferences("DORBENO_APP", MODE_PRIVATE).edit();
             editor.putInt(k, mode);

@@ -185,13 +185,17 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
         nativeLanguage = prefs.getLanguage(hostContext, "NATIVE_LANGUAGE");
         foreignLanguage = prefs.getLanguage(hostContext, "FOREIGN_LANGUAGE");
         wordCount = loadVocabulary().size();
+        // A category with no words, such as favourites before any is starred, closes the test.
+        if (wordCount == 0) {
+            finish();
+            return;
+        }
         List<Integer> workingList = new ArrayList<>(wordCount);
         for (int i = 0; i < wordCount; i++) {
             workingList.add(i);
         }
         Collections.shuffle(workingList);
         this.order = workingList;
-        // order.get(0) throws if the category has no items.
         nativeTextView.setText(phraseMapper.selectPhraseSetC(loadVocabulary().get(order.get(0)), nativeLanguage));
         List<String> ALPHABETList = Arrays.asList(ALPHABET);
         this.alphabetList = ALPHABETList;
@@ -413,10 +417,10 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
             case R.id.soundButton:
                 String audioName = loadVocabulary().get(order.get(position)).getSoundName();
                 int currentPosition = this.position;
-                // Any player that is already running is stopped before a new one is built, so two
+                // Any player that is already running is released before a new one is built, so two
                 // sounds never overlap.
                 if (player != null) {
-                    player.setPlayWhenReady(false);
+                    player.release();
                 }
                 // A second tap on the same word plays it slower
                 if (currentPosition == lastPosition && playFull) {
@@ -479,9 +483,12 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
         super.onDestroy();
         // If loadVocabulary never ran, realm is still null here.
         realm.close();
+        if (player != null) {
+            player.release();
+        }
         if (!prefs.isProVersion(hostContext)) {
             if (bannerView != null) {
-                bannerView.pause();
+                bannerView.destroy();
             }
         }
     }
@@ -617,8 +624,8 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
 
     /**
      * Ignores taps once the whole answer has been typed. A matching tile moves typedIndex forward,
-     * and a following space or slash is consumed automatically. A non-matching tile only records
-     * the word as missed, once per word.
+     * and the spaces and slashes that follow are consumed automatically. A non-matching tile only
+     * records the word as missed, once per word.
      */
     public final void checkLetter(TextView buttonText) {
         if (typedIndex < answer.length()) {
@@ -630,18 +637,21 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
         if (buttonText.getText().equals(expectedChar)) {
             typedText += expectedChar;
             typedCount += 1;
-            if (typedIndex < answer.length() - 1) {
-                if (String.valueOf(answer.charAt(typedIndex + 1)).equals(" ")) {
-                    typedText += " ";
-                    typedIndex += 1;
-                    maskedAnswer = new StringBuilder(maskedAnswer).deleteCharAt(1).deleteCharAt(0).toString();
+            // Repeated while a separator follows, so a run such as " / " is consumed whole.
+            while (typedIndex < answer.length() - 1 && " /".indexOf(answer.charAt(typedIndex + 1)) >= 0) {
+                if (typedIndex < answer.length() - 1) {
+                    if (String.valueOf(answer.charAt(typedIndex + 1)).equals(" ")) {
+                        typedText += " ";
+                        typedIndex += 1;
+                        maskedAnswer = new StringBuilder(maskedAnswer).deleteCharAt(1).deleteCharAt(0).toString();
+                    }
                 }
-            }
-            if (typedIndex < answer.length() - 1) {
-                if (String.valueOf(answer.charAt(typedIndex + 1)).equals("/")) {
-                    typedText += "/";
-                    typedIndex += 1;
-                    maskedAnswer = new StringBuilder(maskedAnswer).deleteCharAt(1).deleteCharAt(0).toString();
+                if (typedIndex < answer.length() - 1) {
+                    if (String.valueOf(answer.charAt(typedIndex + 1)).equals("/")) {
+                        typedText += "/";
+                        typedIndex += 1;
+                        maskedAnswer = new StringBuilder(maskedAnswer).deleteCharAt(1).deleteCharAt(0).toString();
+                    }
                 }
             }
             // typedCount counts tiles only, not spaces or slashes. After 12 correct tiles the
@@ -671,8 +681,8 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Opens a new realm instance on every call and stores it in the realm field. Only the instance
-     * stored last is closed in onDestroy. Results are the favourites or the items of categoryName,
+     * Opens a realm instance on the first call and stores it in the realm field, which the later
+     * calls reuse and onDestroy closes. Results are the favourites or the items of categoryName,
      * where the category name is matched case-sensitively.
      */
     public final RealmResults<VocabularyItem> loadVocabulary() {
@@ -683,7 +693,7 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
         builder.schemaVersion(2L);
         builder.modules(new BundledRealmModule());
         config = builder.build();
-        realm = Realm.getInstance(config);
+        if (realm == null) realm = Realm.getInstance(config);
         realm.beginTransaction();
         RealmResults<VocabularyItem> vocItems;
         if (categoryName.equals("cat_voc_favorites")) {
@@ -702,5 +712,8 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
+        if (bannerView != null) {
+            bannerView.resume();
+        }
     }
 }

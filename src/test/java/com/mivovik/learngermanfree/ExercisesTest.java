@@ -6,13 +6,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.mivovik.learngermanfree.realm.VocabularyItem;
 
+import io.realm.Case;
+import io.realm.Realm;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -41,6 +47,25 @@ public class ExercisesTest extends Screens {
     public void family() {
         started();
         prefs().edit().putString("VCB_CATEGORY", "cat_voc_family").commit();
+    }
+
+    /** The bundled word with this English text; a test may change it, and it is put back after. */
+    private static VocabularyItem word(String english) {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm realm = Realm.getInstance(DATABASE);
+        VocabularyItem word = realm.where(VocabularyItem.class).equalTo("vocLanEn", english, Case.SENSITIVE).findAll().get(0);
+        realm.close();
+        return word;
+    }
+
+    private static final String[] FAVOURITES = {"mother", "dog", "cat", "plate", "cup"};
+
+    @After
+    public void putTheWordsBack() {
+        word("son").setVocLanDe("Sohn");
+        for (String favourite : FAVOURITES) {
+            word(favourite).setVocIsFavorite(true);
+        }
     }
 
     /** Taps the choice that is (or, for a wrong answer, is not) the given text. */
@@ -113,7 +138,22 @@ public class ExercisesTest extends Screens {
     }
 
     @Test
+    public void testsCloseOnACategoryTooSmallForThem() {
+        prefs().edit().putString("VCB_CATEGORY", "cat_voc_favorites").commit();
+        word("cup").setVocIsFavorite(false);
+        assertTrue(start(VocabularyTestChoose.class).isFinishing());
+        assertTrue(start(VocabularyTestSpeed.class).isFinishing());
+        assertFalse(start(VocabularyTestListen.class).isFinishing());
+        for (String favourite : FAVOURITES) {
+            word(favourite).setVocIsFavorite(false);
+        }
+        assertTrue(start(VocabularyTestListen.class).isFinishing());
+        assertTrue(start(VocabularyTestWrite.class).isFinishing());
+    }
+
+    @Test
     public void writeTakesTheLettersInOrder() {
+        word("son").setVocLanDe("Sohn / Bub");
         VocabularyTestWrite write = start(VocabularyTestWrite.class);
         click(write.nextView);
         assertEquals("Type the whole word first", ShadowToast.getTextOfLatestToast());
@@ -139,6 +179,18 @@ public class ExercisesTest extends Screens {
         click(frames.findViewById(R.id.ibSave));
         assertEquals(1, prefs().getInt("FRAME", 0));
         assertEquals(R.drawable.imageframe1, shadowOf(write.frameLayout.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void writeReleasesEachPlayerItIsDoneWith() {
+        VocabularyTestWrite write = start(VocabularyTestWrite.class);
+        View sound = write.findViewById(R.id.soundButton);
+        sound.performClick();
+        ExoPlayer first = write.player;
+        sound.performClick();
+        leave(write);
+        assertReleased(first);
+        assertReleased(write.player);
     }
 
     /** Answers the current question of the listening or mixed test. */
@@ -248,6 +300,13 @@ public class ExercisesTest extends Screens {
         }
         assertEquals(3, prefs().getInt("cat_voc_familySpeed", 0));
         medal(R.id.rate_result, R.drawable.gold);
+
+        speed = start(VocabularyTestSpeed.class);
+        click(speed.labelFour);
+        for (int q = 0; q < 6; q++) {
+            choose(speed, options, WORDS.get(speed.promptText.getText().toString()), true);
+        }
+        assertEquals(3, prefs().getInt("cat_voc_familySpeed", 0));
     }
 
     @Test

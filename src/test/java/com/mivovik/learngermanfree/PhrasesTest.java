@@ -69,6 +69,20 @@ public class PhrasesTest extends Screens {
     }
 
     @Test
+    public void leavingThePhrasesClosesTheDatabaseAndReleasesThePlayer() {
+        started();
+        prefs().edit().putString("PHR_CATEGORY", "phrs_greetings").commit();
+        int open = openDatabases();
+        DorbenoActivity phrases = start(DorbenoActivity.class);
+        shadowOf(phrases).clickMenuItem(R.id.media_player);
+        later(10000);
+        row(phrases.recyclerView, 4).itemView.performClick();
+        leave(phrases);
+        assertEquals(open, openDatabases());
+        assertReleased(phrases.player);
+    }
+
+    @Test
     public void favouritesListFollowsTheStar() {
         started();
         prefs().edit().putString("PHR_CATEGORY", "phrs_favorites").commit();
@@ -95,6 +109,9 @@ public class PhrasesTest extends Screens {
         assertEquals("Good morning", results.adapter.nativeText(0));
         search.putExtra("SearchQuery", "GOODBYE");
         assertEquals("Auf Wiedersehen", start(SearchActivity.class, search).adapter.foreignText(0));
+        row(results.findViewById(R.id.recyclerView), 0).itemView.performClick();
+        leave(results);
+        assertReleased(results.player);
     }
 
     @Test

@@ -16,11 +16,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.mivovik.learngermanfree.RealmObjects.BundledRealmModule;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,6 +75,32 @@ public class Screens {
         OPEN.add(screen);
         idle();
         return screen.get();
+    }
+
+    /** Leaves the screen: it is paused, stopped and destroyed. */
+    public static void leave(Activity activity) {
+        for (ActivityController<?> screen : OPEN) {
+            if (screen.get() == activity) {
+                screen.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The bundled database as the app opens it. */
+    public static final RealmConfiguration DATABASE = new RealmConfiguration.Builder()
+            .assetFile("complete.realm").modules(new BundledRealmModule()).build();
+
+    /** How many instances of the bundled database are open. */
+    public static int openDatabases() {
+        return Realm.getGlobalInstanceCount(DATABASE);
+    }
+
+    /** A released player plays nothing more, not even the sound it was given last. */
+    public static void assertReleased(ExoPlayer player) {
+        List<Integer> states = states(player);
+        player.setPlayWhenReady(true);
+        idle();
+        assertEquals(Collections.emptyList(), states);
     }
 
     public static void click(View view) {

@@ -121,6 +121,9 @@ public class VocabularyTest extends Screens {
         VocabularySearchActivity results = start(VocabularySearchActivity.class, search);
         assertEquals(1, results.adapter.getItemCount());
         assertEquals("dog", results.adapter.nativeText(0));
+        ((RecyclerView) results.findViewById(R.id.search_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        leave(results);
+        assertReleased(results.listController);
     }
 
     @Test

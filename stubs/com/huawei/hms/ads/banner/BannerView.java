@@ -27,4 +27,10 @@ public class BannerView extends FrameLayout {
 
     public void pause() {
     }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
 }
