@@ -60,6 +60,9 @@ public class AlphabetActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adapter.player != null) {
+            adapter.player.release();
+        }
     }
 
     @Override

@@ -387,6 +387,9 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
     public void onDestroy() {
         super.onDestroy();
         this.realm.close();
+        if (this.testStarted && this.adapter.player != null) {
+            this.adapter.player.release();
+        }
         if (!this.preferenceStore.isProVersion(this.context) && this.bannerAd != null) {
             this.bannerAd.destroy();
         }

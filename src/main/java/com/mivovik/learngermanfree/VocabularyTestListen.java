@@ -341,6 +341,9 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
         if (player != null) {
             player.release();
         }
+        if (testStarted && adapter.player != null) {
+            adapter.player.release();
+        }
         if (bannerAd != null) {
             bannerAd.destroy();
         }

@@ -336,6 +336,9 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
     public void onDestroy() {
         super.onDestroy();
         realm.close();
+        if (resultsShown && resultAdapter.player != null) {
+            resultAdapter.player.release();
+        }
 
         if (!prefs.isProVersion(context)) {
             if (bannerAd != null) {

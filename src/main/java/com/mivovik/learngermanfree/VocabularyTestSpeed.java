@@ -479,6 +479,9 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
         super.onDestroy();
         // Releases the database instance that was opened in loadVocabulary.
         realm.close();
+        if (resultShown && adapter.player != null) {
+            adapter.player.release();
+        }
 
         if (!prefs.isProVersion(context)) {
             if (bannerView != null) {

@@ -486,6 +486,9 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
         if (player != null) {
             player.release();
         }
+        if (finished && adapter.player != null) {
+            adapter.player.release();
+        }
         if (!prefs.isProVersion(hostContext)) {
             if (bannerView != null) {
                 bannerView.destroy();
