@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer 2 (a device media player that cannot run here; see README): no sound.
 // Told to play a prepared source, it opens the source and reports STATE_READY, then STATE_ENDED,
 // to its listeners on the main looper (or the error when the source cannot be opened); told to
-// stop, it stops reporting; released, it drops its source and plays nothing more.
+// stop, it stops reporting; released, it drops its source.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
@@ -21,7 +21,6 @@ public class SimpleExoPlayer implements ExoPlayer {
     private MediaSource source;
     private boolean playWhenReady;
     private int run;
-    private boolean released;
 
     SimpleExoPlayer() {
     }
@@ -33,7 +32,7 @@ public class SimpleExoPlayer implements ExoPlayer {
 
     @Override
     public void prepare(MediaSource mediaSource) {
-        source = released ? null : mediaSource;
+        source = mediaSource;
     }
 
     @Override
@@ -77,7 +76,6 @@ public class SimpleExoPlayer implements ExoPlayer {
     public void release() {
         ++run;
         source = null;
-        released = true;
     }
 
     private void report(int state) {
