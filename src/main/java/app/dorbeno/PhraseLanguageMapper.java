@@ -147,63 +147,63 @@ public class PhraseLanguageMapper {
      * Returns the VocabularyCategory text. "am", "bn", "en" and unknown codes all resolve to
      * getCatVocEn(), so they share one string.
      */
-    public String selectCategoryTitle(VocabularyCategory phraseSetD, String language) {
+    public String selectCategoryTitle(VocabularyCategory category, String language) {
         switch (language) {
-            case "de": return phraseSetD.getCatVocDe();
-            case "es": return phraseSetD.getCatVocEs();
-            case "id","in": return phraseSetD.getCatVocId();
-            case "ru": return phraseSetD.getCatVocRu();
-            case "fr": return phraseSetD.getCatVocFr();
-            case "yua": return phraseSetD.getCatVocYua();
-            case "fil": return phraseSetD.getCatVocFil();
-            case "pt": return phraseSetD.getCatVocPt();
-            case "nb": return phraseSetD.getCatVocNb();
-            case "ko": return phraseSetD.getCatVocKo();
-            case "is": return phraseSetD.getCatVocIs();
-            case "hi": return phraseSetD.getCatVocHi();
-            case "fa": return phraseSetD.getCatVocFa();
-            case "it": return phraseSetD.getCatVocIt();
-            case "he","iw": return phraseSetD.getCatVocHe();
-            case "zh": return phraseSetD.getCatVocZh();
-            case "cs": return phraseSetD.getCatVocCs();
-            case "bg": return phraseSetD.getCatVocBg();
-            case "ms": return phraseSetD.getCatVocMs();
-            case "nl": return phraseSetD.getCatVocNl();
-            case "hu": return phraseSetD.getCatVocHu();
-            case "km": return phraseSetD.getCatVocKm();
-            case "hy": return phraseSetD.getCatVocHy();
-            case "hr": return phraseSetD.getCatVocHr();
-            case "et": return phraseSetD.getCatVocEt();
-            case "ka": return phraseSetD.getCatVocKa();
-            case "sl": return phraseSetD.getCatVocSl();
-            case "ar": return phraseSetD.getCatVocAr();
-            case "th": return phraseSetD.getCatVocTh();
+            case "de": return category.getCatVocDe();
+            case "es": return category.getCatVocEs();
+            case "id","in": return category.getCatVocId();
+            case "ru": return category.getCatVocRu();
+            case "fr": return category.getCatVocFr();
+            case "yua": return category.getCatVocYua();
+            case "fil": return category.getCatVocFil();
+            case "pt": return category.getCatVocPt();
+            case "nb": return category.getCatVocNb();
+            case "ko": return category.getCatVocKo();
+            case "is": return category.getCatVocIs();
+            case "hi": return category.getCatVocHi();
+            case "fa": return category.getCatVocFa();
+            case "it": return category.getCatVocIt();
+            case "he","iw": return category.getCatVocHe();
+            case "zh": return category.getCatVocZh();
+            case "cs": return category.getCatVocCs();
+            case "bg": return category.getCatVocBg();
+            case "ms": return category.getCatVocMs();
+            case "nl": return category.getCatVocNl();
+            case "hu": return category.getCatVocHu();
+            case "km": return category.getCatVocKm();
+            case "hy": return category.getCatVocHy();
+            case "hr": return category.getCatVocHr();
+            case "et": return category.getCatVocEt();
+            case "ka": return category.getCatVocKa();
+            case "sl": return category.getCatVocSl();
+            case "ar": return category.getCatVocAr();
+            case "th": return category.getCatVocTh();
             // Amharic uses getCatVocEn(), the same accessor as the English fallback at the end of this
             // switch.
-            case "am": return phraseSetD.getCatVocEn();
-            case "az": return phraseSetD.getCatVocAz();
-            case "vi": return phraseSetD.getCatVocVi();
-            case "sv": return phraseSetD.getCatVocSv();
-            case "tr": return phraseSetD.getCatVocTr();
-            case "sr": return phraseSetD.getCatVocSr();
-            case "lv": return phraseSetD.getCatVocLv();
-            case "kk": return phraseSetD.getCatVocKk();
-            case "fi": return phraseSetD.getCatVocFi();
-            case "uk": return phraseSetD.getCatVocUk();
-            case "da": return phraseSetD.getCatVocDa();
-            case "ro": return phraseSetD.getCatVocRo();
-            case "af": return phraseSetD.getCatVocAf();
-            case "be": return phraseSetD.getCatVocBe();
-            case "el": return phraseSetD.getCatVocEl();
-            case "ja": return phraseSetD.getCatVocJa();
-            case "pl": return phraseSetD.getCatVocPl();
-            case "sk": return phraseSetD.getCatVocSk();
+            case "am": return category.getCatVocEn();
+            case "az": return category.getCatVocAz();
+            case "vi": return category.getCatVocVi();
+            case "sv": return category.getCatVocSv();
+            case "tr": return category.getCatVocTr();
+            case "sr": return category.getCatVocSr();
+            case "lv": return category.getCatVocLv();
+            case "kk": return category.getCatVocKk();
+            case "fi": return category.getCatVocFi();
+            case "uk": return category.getCatVocUk();
+            case "da": return category.getCatVocDa();
+            case "ro": return category.getCatVocRo();
+            case "af": return category.getCatVocAf();
+            case "be": return category.getCatVocBe();
+            case "el": return category.getCatVocEl();
+            case "ja": return category.getCatVocJa();
+            case "pl": return category.getCatVocPl();
+            case "sk": return category.getCatVocSk();
             // "lo" has no case in this switch, so Lao falls through to the getCatVocEn() default.
-            case "lt","lit": return phraseSetD.getCatVocLt();
+            case "lt","lit": return category.getCatVocLt();
             // "bn" returns the same getCatVocEn() text as English in this holder.
-            case "bn": return phraseSetD.getCatVocEn();
-            case "en": return phraseSetD.getCatVocEn();
-            default: return phraseSetD.getCatVocEn();
+            case "bn": return category.getCatVocEn();
+            case "en": return category.getCatVocEn();
+            default: return category.getCatVocEn();
         }
     }
 
@@ -211,68 +211,68 @@ public class PhraseLanguageMapper {
      * Returns the VocabularyHeader text. Its case layout and accessor languages match selectCategoryTitle one
      * for one.
      */
-    public String selectGroupTitle(VocabularyHeader phraseSetE, String language) {
+    public String selectGroupTitle(VocabularyHeader group, String language) {
         switch (language) {
-            case "de": return phraseSetE.getHeadVocDe();
-            case "es": return phraseSetE.getHeadVocEs();
-            case "id","in": return phraseSetE.getHeadVocId();
-            case "ru": return phraseSetE.getHeadVocRu();
-            case "fr": return phraseSetE.getHeadVocFr();
-            case "yua": return phraseSetE.getHeadVocYua();
-            case "fil": return phraseSetE.getHeadVocFil();
-            case "pt": return phraseSetE.getHeadVocPt();
-            case "nb": return phraseSetE.getHeadVocNb();
-            case "ko": return phraseSetE.getHeadVocKo();
-            case "is": return phraseSetE.getHeadVocIs();
-            case "hi": return phraseSetE.getHeadVocHi();
-            case "fa": return phraseSetE.getHeadVocFa();
-            case "it": return phraseSetE.getHeadVocIt();
-            case "he","iw": return phraseSetE.getHeadVocHe();
-            case "zh": return phraseSetE.getHeadVocZh();
-            case "cs": return phraseSetE.getHeadVocCs();
-            case "bg": return phraseSetE.getHeadVocBg();
-            case "ms": return phraseSetE.getHeadVocMs();
-            case "nl": return phraseSetE.getHeadVocNl();
-            case "hu": return phraseSetE.getHeadVocHu();
-            case "km": return phraseSetE.getHeadVocKm();
-            case "hy": return phraseSetE.getHeadVocHy();
-            case "hr": return phraseSetE.getHeadVocHr();
-            case "et": return phraseSetE.getHeadVocEt();
-            case "ka": return phraseSetE.getHeadVocKa();
-            case "sl": return phraseSetE.getHeadVocSl();
-            case "ar": return phraseSetE.getHeadVocAr();
-            case "th": return phraseSetE.getHeadVocTh();
+            case "de": return group.getHeadVocDe();
+            case "es": return group.getHeadVocEs();
+            case "id","in": return group.getHeadVocId();
+            case "ru": return group.getHeadVocRu();
+            case "fr": return group.getHeadVocFr();
+            case "yua": return group.getHeadVocYua();
+            case "fil": return group.getHeadVocFil();
+            case "pt": return group.getHeadVocPt();
+            case "nb": return group.getHeadVocNb();
+            case "ko": return group.getHeadVocKo();
+            case "is": return group.getHeadVocIs();
+            case "hi": return group.getHeadVocHi();
+            case "fa": return group.getHeadVocFa();
+            case "it": return group.getHeadVocIt();
+            case "he","iw": return group.getHeadVocHe();
+            case "zh": return group.getHeadVocZh();
+            case "cs": return group.getHeadVocCs();
+            case "bg": return group.getHeadVocBg();
+            case "ms": return group.getHeadVocMs();
+            case "nl": return group.getHeadVocNl();
+            case "hu": return group.getHeadVocHu();
+            case "km": return group.getHeadVocKm();
+            case "hy": return group.getHeadVocHy();
+            case "hr": return group.getHeadVocHr();
+            case "et": return group.getHeadVocEt();
+            case "ka": return group.getHeadVocKa();
+            case "sl": return group.getHeadVocSl();
+            case "ar": return group.getHeadVocAr();
+            case "th": return group.getHeadVocTh();
             // As in selectCategoryTitle, "am", "bn", "en" and unlisted codes all share getHeadVocEn().
-            case "am": return phraseSetE.getHeadVocEn();
-            case "az": return phraseSetE.getHeadVocAz();
-            case "vi": return phraseSetE.getHeadVocVi();
-            case "sv": return phraseSetE.getHeadVocSv();
-            case "tr": return phraseSetE.getHeadVocTr();
-            case "sr": return phraseSetE.getHeadVocSr();
-            case "lv": return phraseSetE.getHeadVocLv();
-            case "kk": return phraseSetE.getHeadVocKk();
-            case "fi": return phraseSetE.getHeadVocFi();
-            case "uk": return phraseSetE.getHeadVocUk();
-            case "da": return phraseSetE.getHeadVocDa();
-            case "ro": return phraseSetE.getHeadVocRo();
-            case "af": return phraseSetE.getHeadVocAf();
-            case "be": return phraseSetE.getHeadVocBe();
-            case "el": return phraseSetE.getHeadVocEl();
-            case "ja": return phraseSetE.getHeadVocJa();
-            case "pl": return phraseSetE.getHeadVocPl();
-            case "sk": return phraseSetE.getHeadVocSk();
+            case "am": return group.getHeadVocEn();
+            case "az": return group.getHeadVocAz();
+            case "vi": return group.getHeadVocVi();
+            case "sv": return group.getHeadVocSv();
+            case "tr": return group.getHeadVocTr();
+            case "sr": return group.getHeadVocSr();
+            case "lv": return group.getHeadVocLv();
+            case "kk": return group.getHeadVocKk();
+            case "fi": return group.getHeadVocFi();
+            case "uk": return group.getHeadVocUk();
+            case "da": return group.getHeadVocDa();
+            case "ro": return group.getHeadVocRo();
+            case "af": return group.getHeadVocAf();
+            case "be": return group.getHeadVocBe();
+            case "el": return group.getHeadVocEl();
+            case "ja": return group.getHeadVocJa();
+            case "pl": return group.getHeadVocPl();
+            case "sk": return group.getHeadVocSk();
             // There is no "lo" case, so Lao gets the getHeadVocEn() default here too.
-            case "lt","lit": return phraseSetE.getHeadVocLt();
-            case "bn": return phraseSetE.getHeadVocEn();
-            case "en": return phraseSetE.getHeadVocEn();
-            default: return phraseSetE.getHeadVocEn();
+            case "lt","lit": return group.getHeadVocLt();
+            case "bn": return group.getHeadVocEn();
+            case "en": return group.getHeadVocEn();
+            default: return group.getHeadVocEn();
         }
     }
 
     /**
      * Returns the VocabularyItem text. "am", "bn", "en" and unknown codes all share getVocLanEn().
      */
-    public String selectPhraseSetC(VocabularyItem vocabularyItem, String language) {
+    public String selectWordText(VocabularyItem vocabularyItem, String language) {
         switch (language) {
             case "de": return vocabularyItem.getVocLanDe();
             case "es": return vocabularyItem.getVocLanEs();

@@ -259,11 +259,11 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
                         // currentQuestion is 1-based for the question being scored, but used
                         // 0-based here, so it points at the next shuffled item.
                         List<Integer> shuffleChoices = shuffleChoices(this.currentQuestion, this.shuffledIndices);
-                        this.promptText.setText(this.phraseTextBuilder.selectPhraseSetC((VocabularyItem) queryVocabulary().get(this.shuffledIndices.get(this.currentQuestion).intValue()), this.nativeLanguage));
-                        this.choiceOne.setText(this.phraseTextBuilder.selectPhraseSetC((VocabularyItem) queryVocabulary().get(shuffleChoices.get(0).intValue()), this.foreignLanguage));
-                        this.choiceTwo.setText(this.phraseTextBuilder.selectPhraseSetC((VocabularyItem) queryVocabulary().get(shuffleChoices.get(1).intValue()), this.foreignLanguage));
-                        this.choiceThree.setText(this.phraseTextBuilder.selectPhraseSetC((VocabularyItem) queryVocabulary().get(shuffleChoices.get(2).intValue()), this.foreignLanguage));
-                        this.choiceFour.setText(this.phraseTextBuilder.selectPhraseSetC((VocabularyItem) queryVocabulary().get(shuffleChoices.get(3).intValue()), this.foreignLanguage));
+                        this.promptText.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(this.currentQuestion)), this.nativeLanguage));
+                        this.choiceOne.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(0)), this.foreignLanguage));
+                        this.choiceTwo.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(1)), this.foreignLanguage));
+                        this.choiceThree.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(2)), this.foreignLanguage));
+                        this.choiceFour.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(3)), this.foreignLanguage));
                         this.selectedAnswer = "";
                         this.currentQuestion++;
                         // False means the displayed prompt is native and the choices are foreign,
@@ -449,13 +449,13 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
      * order, which the result adapter relies on.
      */
     public void recordAnswer(int i) {
-        String selectPhraseSetC;
+        String expectedText;
         if (this.nativeToForeign) {
-            selectPhraseSetC = this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()), this.nativeLanguage);
+            expectedText = this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i - 1)), this.nativeLanguage);
         } else {
-            selectPhraseSetC = this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()), this.foreignLanguage);
+            expectedText = this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i - 1)), this.foreignLanguage);
         }
-        if (this.selectedAnswer.equals(selectPhraseSetC)) {
+        if (this.selectedAnswer.equals(expectedText)) {
             int i2 = this.correctCount + 1;
             this.correctCount = i2;
             // The secondary progress shows correct answers and the primary progress shows answered
@@ -467,9 +467,9 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         this.wrongCount++;
         this.progressBar.setSecondaryProgress(this.correctCount);
         this.progressBar.setProgress(i);
-        this.nativeWords.add(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()), this.nativeLanguage));
-        this.foreignWords.add(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()), this.foreignLanguage));
-        this.wordCodes.add(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()).getSoundName());
+        this.nativeWords.add(this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i - 1)), this.nativeLanguage));
+        this.foreignWords.add(this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i - 1)), this.foreignLanguage));
+        this.wordCodes.add(queryVocabulary().get(this.shuffledIndices.get(i - 1)).getSoundName());
     }
 
     /**
@@ -486,11 +486,11 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
 
     public void showQuestion(int i) {
         List<Integer> shuffleChoices = shuffleChoices(i, this.shuffledIndices);
-        this.promptText.setText(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(this.shuffledIndices.get(i).intValue()), this.foreignLanguage));
-        this.choiceOne.setText(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(shuffleChoices.get(0).intValue()), this.nativeLanguage));
-        this.choiceTwo.setText(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(shuffleChoices.get(1).intValue()), this.nativeLanguage));
-        this.choiceThree.setText(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(shuffleChoices.get(2).intValue()), this.nativeLanguage));
-        this.choiceFour.setText(this.phraseTextBuilder.selectPhraseSetC(queryVocabulary().get(shuffleChoices.get(3).intValue()), this.nativeLanguage));
+        this.promptText.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i)), this.foreignLanguage));
+        this.choiceOne.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(0)), this.nativeLanguage));
+        this.choiceTwo.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(1)), this.nativeLanguage));
+        this.choiceThree.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(2)), this.nativeLanguage));
+        this.choiceFour.setText(this.phraseTextBuilder.selectWordText(queryVocabulary().get(shuffleChoices.get(3)), this.nativeLanguage));
     }
 
     // Shuffles the other entries and puts the correct one into a random one of the first four slots

@@ -180,7 +180,7 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
         soundButton.setVisibility(listening ? View.VISIBLE : View.GONE);
         AppInfo appInfo = new AppInfo();
         ((TextView) findViewById(R.id.textViewResultSubtitle)).setText(listening ? appInfo.getRateLabel(this) : appInfo.getSubtitle(this));
-        promptText.setText(mapper.selectPhraseSetC(word, foreignLanguage));
+        promptText.setText(mapper.selectWordText(word, foreignLanguage));
         List<Integer> others = new ArrayList<>(order);
         others.remove(i);
         Collections.shuffle(others);
@@ -188,7 +188,7 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
         choiceOrder.add(new Random().nextInt(4), order.get(i));
         for (int c = 0; c < 4; c++) {
             VocabularyItem choice = loadWords().get(choiceOrder.get(c));
-            choices[c].setText(mapper.selectPhraseSetC(choice, listening ? foreignLanguage : nativeLanguage));
+            choices[c].setText(mapper.selectWordText(choice, listening ? foreignLanguage : nativeLanguage));
             choices[c].setBackgroundResource(R.drawable.choicebackground);
         }
         selectedAnswer = "";
@@ -226,11 +226,11 @@ public class VocabularyTestListen extends AppCompatActivity implements View.OnCl
     /** Scores the current question by the text chosen; a miss goes to the result list. */
     public void recordAnswer() {
         VocabularyItem word = loadWords().get(order.get(currentQuestion));
-        if (selectedAnswer.equals(mapper.selectPhraseSetC(word, listening ? foreignLanguage : nativeLanguage))) {
+        if (selectedAnswer.equals(mapper.selectWordText(word, listening ? foreignLanguage : nativeLanguage))) {
             correctCount++;
         } else {
-            nativeWords.add(mapper.selectPhraseSetC(word, nativeLanguage));
-            foreignWords.add(mapper.selectPhraseSetC(word, foreignLanguage));
+            nativeWords.add(mapper.selectWordText(word, nativeLanguage));
+            foreignWords.add(mapper.selectWordText(word, foreignLanguage));
             soundNames.add(word.getSoundName());
         }
         progressBar.setSecondaryProgress(correctCount);

@@ -429,12 +429,12 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
 
         if (rightSelected) {
 
-            String nativeLanguage2 = textHelper.selectPhraseSetC(loadWords().get(wordOrder
+            String nativeLanguage2 = textHelper.selectWordText(loadWords().get(wordOrder
                             .get(rightOrder.get(rightSelection))),
                     nativeLanguage);
 
             // Neither side's text belongs to the other side's word: the pair is wrong.
-            if (!textHelper.selectPhraseSetC(loadWords().get(wordOrder
+            if (!textHelper.selectWordText(loadWords().get(wordOrder
                             .get(leftOrder.get(answer))),
                     foreignLanguage).equals(rightText) &&
                     !nativeLanguage2.equals(leftText)) {
@@ -446,10 +446,10 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
                     matchedWords.add(wordOrder.get(leftOrder.get(answer)));
                     matchedCount++;
 
-                    nativeWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(answer))),
+                    nativeWords.add(textHelper.selectWordText(loadWords().get(wordOrder.get(leftOrder.get(answer))),
                             nativeLanguage));
 
-                    foreignWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(answer))),
+                    foreignWords.add(textHelper.selectWordText(loadWords().get(wordOrder.get(leftOrder.get(answer))),
                             foreignLanguage));
 
                     examples.add(loadWords().get(wordOrder.get(leftOrder.get(answer))).getSoundName());
@@ -515,12 +515,12 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
 
         if (leftSelected) {
 
-            String nativeLanguage2 = textHelper.selectPhraseSetC(loadWords().get(wordOrder
+            String nativeLanguage2 = textHelper.selectWordText(loadWords().get(wordOrder
                             .get(rightOrder.get(answer))),
                     nativeLanguage);
 
             // Neither side's text belongs to the other side's word: the pair is wrong.
-            if (!textHelper.selectPhraseSetC(loadWords().get(wordOrder
+            if (!textHelper.selectWordText(loadWords().get(wordOrder
                             .get(leftOrder.get(leftSelection))),
                     foreignLanguage).equals(rightText) &&
                     !nativeLanguage2.equals(leftText)) {
@@ -532,10 +532,10 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
                     matchedWords.add(wordOrder.get(leftOrder.get(leftSelection)));
                     matchedCount++;
 
-                    nativeWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))),
+                    nativeWords.add(textHelper.selectWordText(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))),
                             nativeLanguage));
 
-                    foreignWords.add(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))),
+                    foreignWords.add(textHelper.selectWordText(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))),
                             foreignLanguage));
 
                     examples.add(loadWords().get(wordOrder.get(leftOrder.get(leftSelection))).getSoundName());
@@ -645,8 +645,8 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
         for (int i = 0; i < 7; i++) {
             if (rightOrder.size() - i > 0) {
 
-                answerCells[0][i].setText(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(leftOrder.get(i))), nativeLanguage));
-                answerCells[1][i].setText(textHelper.selectPhraseSetC(loadWords().get(wordOrder.get(rightOrder.get(i))), foreignLanguage));
+                answerCells[0][i].setText(textHelper.selectWordText(loadWords().get(wordOrder.get(leftOrder.get(i))), nativeLanguage));
+                answerCells[1][i].setText(textHelper.selectWordText(loadWords().get(wordOrder.get(rightOrder.get(i))), foreignLanguage));
 
             } else {
 

@@ -318,11 +318,11 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
                 // the shown options and then advance questionIndex.
                 List<Integer> options = buildOptions(questionIndex, shuffledOrder);
 
-                promptText.setText(translator.selectPhraseSetC(loadVocabulary().get(shuffledOrder.get(questionIndex)), nativeLanguage));
-                option1.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(0)), foreignLanguage));
-                option2.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(1)), foreignLanguage));
-                option3.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(2)), foreignLanguage));
-                option4.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(3)), foreignLanguage));
+                promptText.setText(translator.selectWordText(loadVocabulary().get(shuffledOrder.get(questionIndex)), nativeLanguage));
+                option1.setText(translator.selectWordText(loadVocabulary().get(options.get(0)), foreignLanguage));
+                option2.setText(translator.selectWordText(loadVocabulary().get(options.get(1)), foreignLanguage));
+                option3.setText(translator.selectWordText(loadVocabulary().get(options.get(2)), foreignLanguage));
+                option4.setText(translator.selectWordText(loadVocabulary().get(options.get(3)), foreignLanguage));
                 selectedAnswer = "";
                 questionIndex++;
                 isNativeQuestion = false;
@@ -565,8 +565,8 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
      */
     public void recordAnswer(int questionIndex) {
         String correctAnswer = isNativeQuestion ?
-                translator.selectPhraseSetC(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), nativeLanguage) :
-                translator.selectPhraseSetC(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), foreignLanguage);
+                translator.selectWordText(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), nativeLanguage) :
+                translator.selectWordText(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), foreignLanguage);
 
         // selectedAnswer holds the tapped option's text, so an answer counts as right only when
         // the texts are equal.
@@ -598,8 +598,8 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
             startTimer(timeLeft);
 
             // Remember the missed word for the result list
-            wrongNative.add(translator.selectPhraseSetC(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), nativeLanguage));
-            wrongForeign.add(translator.selectPhraseSetC(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), foreignLanguage));
+            wrongNative.add(translator.selectWordText(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), nativeLanguage));
+            wrongForeign.add(translator.selectWordText(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)), foreignLanguage));
             wrongNotes.add(loadVocabulary().get(shuffledOrder.get(questionIndex - 1)).getSoundName());
         }
     }
@@ -627,13 +627,13 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
         int questionIndex = shuffledOrder.get(index); // Get vocab index for the main question
 
         // QUESTION
-        promptText.setText(translator.selectPhraseSetC(loadVocabulary().get(questionIndex), foreignLanguage));
+        promptText.setText(translator.selectWordText(loadVocabulary().get(questionIndex), foreignLanguage));
 
         // OPTIONS
-        option1.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(0)), nativeLanguage));
-        option2.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(1)), nativeLanguage));
-        option3.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(2)), nativeLanguage));
-        option4.setText(translator.selectPhraseSetC(loadVocabulary().get(options.get(3)), nativeLanguage));
+        option1.setText(translator.selectWordText(loadVocabulary().get(options.get(0)), nativeLanguage));
+        option2.setText(translator.selectWordText(loadVocabulary().get(options.get(1)), nativeLanguage));
+        option3.setText(translator.selectWordText(loadVocabulary().get(options.get(2)), nativeLanguage));
+        option4.setText(translator.selectWordText(loadVocabulary().get(options.get(3)), nativeLanguage));
     }
 
     /**

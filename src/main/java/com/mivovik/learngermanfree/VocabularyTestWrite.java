@@ -196,7 +196,7 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
         }
         Collections.shuffle(workingList);
         this.order = workingList;
-        nativeTextView.setText(phraseMapper.selectPhraseSetC(loadVocabulary().get(order.get(0)), nativeLanguage));
+        nativeTextView.setText(phraseMapper.selectWordText(loadVocabulary().get(order.get(0)), nativeLanguage));
         List<String> ALPHABETList = Arrays.asList(ALPHABET);
         this.alphabetList = ALPHABETList;
         // The shuffle writes through to ALPHABET, because Arrays.asList is backed by the array.
@@ -403,7 +403,7 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
                         // of 0..wordCount-1. It must not pass wordCount-1, and the last-word
                         // branch above guarantees this.
                         position += 1;
-                        nativeTextView.setText(phraseMapper.selectPhraseSetC(loadVocabulary().get(order.get(position)), nativeLanguage));
+                        nativeTextView.setText(phraseMapper.selectWordText(loadVocabulary().get(order.get(position)), nativeLanguage));
                         setupRound();
                         maskedText.setText(maskedAnswer);
                     } else {
@@ -538,7 +538,7 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
 
     // Splits the answer into sets of twelve letter tiles and shows the first set
     public final void setupRound() {
-        answer = phraseMapper.selectPhraseSetC(loadVocabulary().get(order.get(position)), foreignLanguage);
+        answer = phraseMapper.selectWordText(loadVocabulary().get(order.get(position)), foreignLanguage);
         for (int i = 0; i < answer.length(); i++) {
             if (String.valueOf(answer.charAt(i)).equals(" ")) {
                 // Each answer character takes exactly two characters in the mask. checkLetter
@@ -676,8 +676,8 @@ public class VocabularyTestWrite extends AppCompatActivity implements View.OnCli
             if (!answeredWrong) {
                 answeredWrong = TRUE;
                 wrongCount += 1;
-                nativeWords.add(phraseMapper.selectPhraseSetC(loadVocabulary().get(order.get(position)), nativeLanguage));
-                foreignWords.add(phraseMapper.selectPhraseSetC(loadVocabulary().get(order.get(position)), foreignLanguage));
+                nativeWords.add(phraseMapper.selectWordText(loadVocabulary().get(order.get(position)), nativeLanguage));
+                foreignWords.add(phraseMapper.selectWordText(loadVocabulary().get(order.get(position)), foreignLanguage));
                 soundNames.add(loadVocabulary().get(order.get(position)).getSoundName());
             }
         }

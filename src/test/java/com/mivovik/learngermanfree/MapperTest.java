@@ -48,7 +48,7 @@ public class MapperTest {
         VocabularyItem word = new VocabularyItem();
         word.setVocLanEn("dog");
         word.setVocLanLt("šuo");
-        assertEquals("šuo", mapper.selectPhraseSetC(word, "lit"));
-        assertEquals("dog", mapper.selectPhraseSetC(word, "bn"));
+        assertEquals("šuo", mapper.selectWordText(word, "lit"));
+        assertEquals("dog", mapper.selectWordText(word, "bn"));
     }
 }

@@ -33,12 +33,12 @@ public class SearchResultsAdapter extends SoundListAdapter {
 
     @Override
     public String nativeText(int index) {
-        return mapper.selectPhraseSetC(results.get(index), nativeLanguage);
+        return mapper.selectWordText(results.get(index), nativeLanguage);
     }
 
     @Override
     public String foreignText(int index) {
-        return mapper.selectPhraseSetC(results.get(index), foreignLanguage);
+        return mapper.selectWordText(results.get(index), foreignLanguage);
     }
 
     @Override
