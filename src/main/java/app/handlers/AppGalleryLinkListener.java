@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,17 +15,16 @@ public final class AppGalleryLinkListener implements View.OnClickListener{
     public final MainActivity activity;
 
     @Override
-    public final void onClick(View usage) {
-        Activity $this$usage = activity;
-        Uri teamsUri = Uri.parse("https://appgallery.huawei.com/#/app/YOUR_APPGALLERY_APP_ID");
-        Intent teamsIntent = new Intent("android.intent.action.VIEW", teamsUri);
+    public final void onClick(View view) {
+        Uri storeUri = Uri.parse("https://appgallery.huawei.com/#/app/YOUR_APPGALLERY_APP_ID");
+        Intent storeIntent = new Intent(Intent.ACTION_VIEW, storeUri);
         // The flag mask is added to the first intent only, not to the retry.
-        teamsIntent.addFlags(1208483840);
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            $this$usage.startActivity(teamsIntent);
+            activity.startActivity(storeIntent);
         } catch (ActivityNotFoundException e) {
             try {
-                $this$usage.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://appgallery.huawei.com/#/app/YOUR_APPGALLERY_APP_ID")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://appgallery.huawei.com/#/app/YOUR_APPGALLERY_APP_ID")));
             } catch (ActivityNotFoundException e2) {
                 // If neither attempt finds a handler, the failure is only logged and the tap does
                 // nothing.

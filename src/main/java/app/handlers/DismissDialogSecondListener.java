@@ -2,23 +2,17 @@ package app.handlers;
 
 import android.view.View;
 
-import com.mivovik.learngermanfree.MainActivity;
-
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 /**
- * Closes the dialog; the defaultIndex read has no effect.
+ * Closes the dialog.
  */
 public final class DismissDialogSecondListener implements View.OnClickListener{
     public final AlertDialog dialog;
 
     @Override
-    public final void onClick(View usage) {
-        AppCompatDialog baseDialog = dialog;
-        // The value is read into a local that is never used.
-        int i = MainActivity.defaultIndex;
-        baseDialog.dismiss();
+    public final void onClick(View view) {
+        dialog.dismiss();
     }
 
     public DismissDialogSecondListener(AlertDialog dialog){

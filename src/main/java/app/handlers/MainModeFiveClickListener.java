@@ -20,7 +20,7 @@ public final class MainModeFiveClickListener implements View.OnClickListener{
     public final AlertDialog dialog;
 
     @Override
-    public final void onClick(View usage) {
+    public final void onClick(View view) {
         // Here the buttons go in first-to-fifth order, unlike the one- to four-star listeners.
         activity.updateStars(5, firstButton, secondButton, thirdButton, fourthButton, fifthButton, dialog);
     }

@@ -20,7 +20,7 @@ public final class MainModeThreeClickListener implements View.OnClickListener{
     public final ImageButton firstButton;
 
     @Override
-    public final void onClick(View usage) {
+    public final void onClick(View view) {
         // The argument order matches the other one- to four-star listeners, with firstButton
         // passed fifth.
         activity.updateStars(3, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);

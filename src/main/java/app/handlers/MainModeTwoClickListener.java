@@ -20,7 +20,7 @@ public final class MainModeTwoClickListener implements View.OnClickListener{
     public final ImageButton firstButton;
 
     @Override
-    public final void onClick(View usage) {
+    public final void onClick(View view) {
         // The buttons are passed in the order second, third, fourth, fifth, first, which differs
         // from the five-star listener; updateStars receives them in exactly this order.
         activity.updateStars(2, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);

@@ -1,6 +1,5 @@
 package app.handlers;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,10 +13,9 @@ public final class OpenVocabularyClickListener implements View.OnClickListener{
     public final MainActivity activity;
 
     @Override
-    public final void onClick(View usage) {
-        Activity $this$usage = activity;
+    public final void onClick(View view) {
         // The explicit intent targets MainVocabulary directly.
-        $this$usage.startActivity(new Intent($this$usage, MainVocabulary.class));
+        activity.startActivity(new Intent(activity, MainVocabulary.class));
     }
 
     public OpenVocabularyClickListener(MainActivity activity) {

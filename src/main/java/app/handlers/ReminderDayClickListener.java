@@ -5,7 +5,6 @@ import android.view.View;
 import com.mivovik.learngermanfree.MainActivity;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Calendar;
 
@@ -17,13 +16,11 @@ public final class ReminderDayClickListener implements View.OnClickListener{
     public final AlertDialog dialog;
 
     @Override
-    public final void onClick(View usage) {
-        MainActivity $this$usage = activity;
-        AppCompatDialog dialog = this.dialog;
+    public final void onClick(View view) {
         Calendar calendar = Calendar.getInstance();
         // Field 10 is Calendar.HOUR, so 24 hours are added rather than one calendar day.
-        calendar.add(10, 24);
-        $this$usage.saveRateTime($this$usage.context, calendar.getTimeInMillis());
+        calendar.add(Calendar.HOUR, 24);
+        activity.saveRateTime(activity.context, calendar.getTimeInMillis());
         dialog.dismiss();
     }
 

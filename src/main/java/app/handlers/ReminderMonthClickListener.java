@@ -5,7 +5,6 @@ import android.view.View;
 import com.mivovik.learngermanfree.MainActivity;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Calendar;
 
@@ -17,14 +16,12 @@ public final class ReminderMonthClickListener implements View.OnClickListener{
     public final AlertDialog dialog;
 
     @Override
-    public final void onClick(View usage) {
-        MainActivity $this$usage = activity;
-        AppCompatDialog dialog = this.dialog;
+    public final void onClick(View view) {
         Calendar calendar = Calendar.getInstance();
         // Field 2 is Calendar.MONTH, so this adds one calendar month, for example from 31 Jan to
         // the end of February.
-        calendar.add(2, 1);
-        $this$usage.saveRateTime($this$usage.context, calendar.getTimeInMillis());
+        calendar.add(Calendar.MONTH, 1);
+        activity.saveRateTime(activity.context, calendar.getTimeInMillis());
         dialog.dismiss();
     }
 

@@ -29,14 +29,14 @@ public class ThemeToggleListener implements app.daynight.anim.DayNightSwitchStat
             editor.putString("APP_THEME", "dark");
             editor.apply();
             // 2 is passed for dark and 1 for light; these must stay paired with the saved strings.
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
         }
         else {
             //save in shared preference
             SharedPreferences.Editor editor = activity.context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).edit();
             editor.putString("APP_THEME", "light");
             editor.apply();
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }

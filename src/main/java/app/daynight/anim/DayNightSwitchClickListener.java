@@ -5,7 +5,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.mahfa.dnswitch.DayNightSwitch;
 
-import app.handlers.ThemeToggleListener;
 import com.nineoldandroids.animation.ValueAnimator;
 
 /**
@@ -28,7 +27,7 @@ public class DayNightSwitchClickListener implements View.OnClickListener{
             dayNightSwitch.h = !dayNightSwitch.h;
             DayNightSwitchStateListener dayNightSwitchListener = dayNightSwitch.j;
             if (dayNightSwitchListener != null){
-                ((ThemeToggleListener) dayNightSwitchListener).applyTheme(dayNightSwitch.h);
+                dayNightSwitchListener.applyTheme(dayNightSwitch.h);
             }
             // The animator runs from 0 to 1, or from 1 to 0 when the current offset is already at
             // 1, so the knob always moves away from where it sits.
