@@ -54,9 +54,9 @@ import java.util.Random;
 public class VocabularyTestSpeed extends AppCompatActivity implements View.OnClickListener {
 
     // Background of the selected answer
-    private static final int PHR_BUTTONS = 2131231161;
+    private static final int PHR_BUTTONS = R.drawable.choicebackground_selected;
     // Background of an answer that is not selected
-    private static final int PHR_BUTTONS_NO = 2131231160;
+    private static final int PHR_BUTTONS_NO = R.drawable.choicebackground;
 
     public boolean resultShown = false;
 
@@ -227,7 +227,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
                     nextQuestion();
                 } else {
                     int code = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-                    Toast.makeText(this, context.getResources().getStringArray(2130903085)[code], Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, context.getResources().getStringArray(R.array.vocabulary_language_array)[code], Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
                     nextQuestion();
                 } else {
                     int code = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-                    Toast.makeText(this, context.getResources().getStringArray(2130903085)[code], Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, context.getResources().getStringArray(R.array.vocabulary_language_array)[code], Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
                     nextQuestion();
                 } else {
                     int code = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-                    Toast.makeText(this, context.getResources().getStringArray(2130903085)[code], Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, context.getResources().getStringArray(R.array.vocabulary_language_array)[code], Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
                     nextQuestion();
                 } else {
                     int code = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-                    Toast.makeText(this, context.getResources().getStringArray(2130903085)[code], Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, context.getResources().getStringArray(R.array.vocabulary_language_array)[code], Toast.LENGTH_LONG).show();
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558442);
+        setContentView(R.layout.activity_vocabulary_test_speed);
 
         promptText = findViewById(R.id.text);
         option1    = findViewById(R.id.translation_first);
@@ -418,31 +418,31 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
         // Each label is taken from a per-language string array, indexed by the saved language
         // code, which defaults to 0.
         int n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        ab.setTitle(context.getResources().getStringArray(2130903104)[n]);
+        ab.setTitle(context.getResources().getStringArray(R.array.speed_title)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelOne.setText(context.getResources().getStringArray(2130903108)[n]);
+        labelOne.setText(context.getResources().getStringArray(R.array.speed_one_labels)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelTwo.setText(context.getResources().getStringArray(2130903115)[n]);
+        labelTwo.setText(context.getResources().getStringArray(R.array.speed_two_labels)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelThree.setText(context.getResources().getStringArray(2130903054)[n]);
+        labelThree.setText(context.getResources().getStringArray(R.array.speed_three_labels)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelFour.setText(context.getResources().getStringArray(2130903048)[n]);
+        labelFour.setText(context.getResources().getStringArray(R.array.level_easy)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelFive.setText(context.getResources().getStringArray(2130903070)[n]);
+        labelFive.setText(context.getResources().getStringArray(R.array.level_medium)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelSix.setText(context.getResources().getStringArray(2130903040)[n]);
+        labelSix.setText(context.getResources().getStringArray(R.array.level_hard)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelSeven.setText(context.getResources().getStringArray(2130903105)[n]);
+        labelSeven.setText(context.getResources().getStringArray(R.array.speed_seven_labels)[n]);
 
         n = context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
-        labelEight.setText(context.getResources().getStringArray(2130903110)[n]);
+        labelEight.setText(context.getResources().getStringArray(R.array.speed_eight_labels)[n]);
 
         if (!prefs.isProVersion(context)) {
             RequestOptions requestOptions =
@@ -458,8 +458,8 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
             bannerView = findViewById(R.id.hw_banner_view);
             interstitialAd = new InterstitialAd(this);
 
-            bannerView.setAdId(getResources().getString(2131820587));
-            interstitialAd.setAdId(getResources().getString(2131820784));
+            bannerView.setAdId(getResources().getString(R.string.huawei_ads_banner_exercises));
+            interstitialAd.setAdId(getResources().getString(R.string.huawei_interstitial));
 
             AdParam adParam = new AdParam.Builder().build();
             bannerView.loadAd(adParam);
@@ -470,7 +470,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131623938, menu);
+        getMenuInflater().inflate(R.menu.menu_speed, menu);
         return true;
     }
 
@@ -495,7 +495,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
         int id = item.getItemId();
         if (id == R.id.action_frame) {
             Dialog d = new Dialog(VocabularyTestSpeed.this);
-            d.setContentView(2131558482);
+            d.setContentView(R.layout.dialog_frame);
 
             ImageView icon = d.findViewById(R.id.frameIcon);
             ImageView previous = d.findViewById(R.id.btn_previous);
@@ -705,7 +705,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
 
         // Show Dialog with level
         Dialog d = new Dialog(VocabularyTestSpeed.this);
-        d.setContentView(2131558568);
+        d.setContentView(R.layout.dialog_speed_result);
         d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
         ImageView icon = d.findViewById(R.id.rate_result);
@@ -715,28 +715,28 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
         switch (level) {
             case "BRONZE":
                 if (correctCount == totalCount && mode == 3) {
-                    icon.setImageResource(2131231096);
+                    icon.setImageResource(R.drawable.gold);
                     d.show();
                 } else if (correctCount == totalCount && mode == 2) {
-                    icon.setImageResource(2131231099);
+                    icon.setImageResource(R.drawable.silver);
                     d.show();
                 }
                 break;
             case "ZERO":
                 if (correctCount == totalCount && mode == 3) {
-                    icon.setImageResource(2131231096);
+                    icon.setImageResource(R.drawable.gold);
                     d.show();
                 } else if (correctCount == totalCount && mode == 2) {
-                    icon.setImageResource(2131231099);
+                    icon.setImageResource(R.drawable.silver);
                     d.show();
                 } else if (correctCount == totalCount && mode == 1) {
-                    icon.setImageResource(2131231094);
+                    icon.setImageResource(R.drawable.bronze);
                     d.show();
                 }
                 break;
             case "SILVER":
                 if (correctCount == totalCount && mode == 3) {
-                    icon.setImageResource(2131231096);
+                    icon.setImageResource(R.drawable.gold);
                     d.show();
                 }
                 break;
