@@ -93,46 +93,43 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
     public int themeIndex = 0;
     public String[] frameNames = {"imageframe0", "imageframe1", "imageframe2", "imageframe3", "imageframe4", "imageframe5"};
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         int i;
         switch (view.getId()) {
-            case R.id.Choice1 /* 2131361875 */:
+            case R.id.Choice1:
                 selectChoice(this.choiceOne, this.choiceTwo, this.choiceThree, this.choiceFour);
                 return;
-            case R.id.Choice2 /* 2131361876 */:
+            case R.id.Choice2:
                 selectChoice(this.choiceTwo, this.choiceOne, this.choiceThree, this.choiceFour);
                 return;
-            case R.id.Choice3 /* 2131361877 */:
+            case R.id.Choice3:
                 selectChoice(this.choiceThree, this.choiceTwo, this.choiceOne, this.choiceFour);
                 return;
-            case R.id.Choice4 /* 2131361878 */:
+            case R.id.Choice4:
                 selectChoice(this.choiceFour, this.choiceTwo, this.choiceThree, this.choiceOne);
                 return;
-            case R.id.textViewResultTitle /* 2131362319 */:
-                int i2 = this.currentQuestion;
+            case R.id.textViewResultTitle:
                 // The last question has no next question to draw, so scoring leads straight to the
                 // result view.
-                if (i2 == this.questionCount) {
+                if (this.currentQuestion == this.questionCount) {
                     if (this.nativeToForeign) {
-                        recordAnswer(i2);
+                        recordAnswer(this.currentQuestion);
                     } else {
-                        recordAnswer(i2);
+                        recordAnswer(this.currentQuestion);
                     }
-                    this.scrollView.setVisibility(8);
-                    this.contentLayout.setVisibility(0);
+                    this.scrollView.setVisibility(View.GONE);
+                    this.contentLayout.setVisibility(View.VISIBLE);
                     VocabularyAdapter vocabularyAdapter = new VocabularyAdapter(this.nativeWords, this.foreignWords, this.wordCodes, this);
                     this.adapter = vocabularyAdapter;
                     this.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
                     this.recyclerView.setAdapter(this.adapter);
-                    int i3 = this.questionCount;
                     this.progressCircle.setMax(100);
                     // Integer percent, so 7 correct out of 9 shows 77.
-                    this.progressCircle.setProgress((this.correctCount * 100) / i3);
+                    this.progressCircle.setProgress((this.correctCount * 100) / this.questionCount);
                     // Marks that the adapter exists, which onPause checks before touching its
                     // player.
                     this.testStarted = true;
-                    String str = this.category;
                     // The counters string must hold at least five comma-separated integers, or
                     // nextToken or parseInt throws. The first counter is the best correct count
                     // saved for this category.
@@ -143,11 +140,11 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
                         iArr[i4] = Integer.parseInt(stringTokenizer.nextToken());
                     }
                     // The medal reflects the best score saved before this run
-                    if (((iArr[0] * 100) / this.questionCount) + 0 >= 100) {
+                    if ((iArr[0] * 100) / this.questionCount >= 100) {
                         this.medal = "GOLD";
-                    } else if (((iArr[0] * 100) / this.questionCount) + 0 >= 75) {
+                    } else if ((iArr[0] * 100) / this.questionCount >= 75) {
                         this.medal = "SILVER";
-                    } else if (((iArr[0] * 100) / this.questionCount) + 0 >= 50) {
+                    } else if ((iArr[0] * 100) / this.questionCount >= 50) {
                         this.medal = "BRONZE";
                     } else {
                         this.medal = "ZERO";
@@ -165,14 +162,13 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
                                 sb2.append(",");
                             }
                         }
-                        this.preferenceStore.setSavedCounts(this, str, sb2.toString());
+                        this.preferenceStore.setSavedCounts(this, this.category, sb2.toString());
                     }
                     Dialog dialog = new Dialog(this);
                     dialog.setContentView(R.layout.activity_test_result);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.medalImageView);
                     String str2 = this.medal;
-                    str2.hashCode();
                     // Maps the medal name to a case index by hash and then by equals. GOLD is not
                     // listed and falls to -1, so no award is shown when gold was already reached.
                     switch (str2.hashCode()) {
@@ -204,19 +200,19 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
                     // Only a medal above the previously reached level is shown
                     switch (i) {
                         case 0:
-                            if (((this.correctCount * 100) / this.questionCount) + 0 >= 100) {
+                            if ((this.correctCount * 100) / this.questionCount >= 100) {
                                 imageView.setImageResource(R.drawable.award_gold);
                                 dialog.show();
                             }
                             break;
                         case 1:
-                            if (((this.correctCount * 100) / this.questionCount) + 0 >= 100) {
+                            if ((this.correctCount * 100) / this.questionCount >= 100) {
                                 imageView.setImageResource(R.drawable.award_gold);
                                 dialog.show();
-                            } else if (((this.correctCount * 100) / this.questionCount) + 0 >= 75) {
+                            } else if ((this.correctCount * 100) / this.questionCount >= 75) {
                                 imageView.setImageResource(R.drawable.award_silver);
                                 dialog.show();
-                            } else if (((this.correctCount * 100) / this.questionCount) + 0 >= 50) {
+                            } else if ((this.correctCount * 100) / this.questionCount >= 50) {
                                 imageView.setImageResource(R.drawable.award_bronze);
                                 dialog.show();
                             }
@@ -224,11 +220,11 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
                         // From BRONZE only silver or gold is new, so a bronze-level score shows
                         // nothing.
                         case 2:
-                            if (((this.correctCount * 100) / this.questionCount) + 0 >= 100) {
+                            if ((this.correctCount * 100) / this.questionCount >= 100) {
                                 imageView.setImageResource(R.drawable.award_gold);
                                 dialog.show();
                                 break;
-                            } else if (((this.correctCount * 100) / this.questionCount) + 0 >= 75) {
+                            } else if ((this.correctCount * 100) / this.questionCount >= 75) {
                                 imageView.setImageResource(R.drawable.award_silver);
                                 dialog.show();
                                 break;
@@ -290,9 +286,8 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
                 } else {
                     // No choice has been selected yet. The message comes from a string array
                     // indexed by the stored language index, which must lie within that array.
-                    Context context = this.context;
-                    int i6 = context.getSharedPreferences("DORBENO_APP", 0).getInt("LANGUAGE_CODE_INDEX", 0);
-                    Toast.makeText(this, context.getResources().getStringArray(R.array.vocabulary_language_array)[i6], 1).show();
+                    int code = this.context.getSharedPreferences("DORBENO_APP", Context.MODE_PRIVATE).getInt("LANGUAGE_CODE_INDEX", 0);
+                    Toast.makeText(this, this.context.getResources().getStringArray(R.array.vocabulary_language_array)[code], Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -300,7 +295,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vocabulary_test_choose);
@@ -360,7 +355,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
             if (requestOptions == null) {
                 requestOptions = new RequestOptions();
             }
-            SharedPreferences sharedPreferences = getSharedPreferences("HuaweiAdsSdkSharedPreferences", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("HuaweiAdsSdkSharedPreferences", Context.MODE_PRIVATE);
             // A missing consent value stays -1 and is passed as the non-personalized setting.
             if (sharedPreferences != null) {
                 i2 = sharedPreferences.getInt("consent", -1);
@@ -377,13 +372,13 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.global, menu);
         return true;
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onDestroy() {
         super.onDestroy();
         this.realm.close();
@@ -395,7 +390,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action_favorite) {
             Dialog dialog = new Dialog(this);
@@ -417,7 +412,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         return super.onOptionsItemSelected(menuItem);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onPause() {
         super.onPause();
         if (!this.preferenceStore.isProVersion(this.context) && this.bannerAd != null) {
@@ -434,7 +429,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onResume() {
         super.onResume();
         if (this.bannerAd != null) {
@@ -456,11 +451,10 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
             expectedText = this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i - 1)), this.foreignLanguage);
         }
         if (this.selectedAnswer.equals(expectedText)) {
-            int i2 = this.correctCount + 1;
-            this.correctCount = i2;
+            this.correctCount++;
             // The secondary progress shows correct answers and the primary progress shows answered
             // questions, so with 3 correct out of 5 answered the bar reads 3 over 5.
-            this.progressBar.setSecondaryProgress(i2);
+            this.progressBar.setSecondaryProgress(this.correctCount);
             this.progressBar.setProgress(i);
             return;
         }
