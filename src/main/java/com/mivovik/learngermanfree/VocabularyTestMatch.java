@@ -34,7 +34,7 @@ import app.dorbeno.PhraseLanguageMapper;
 import app.dorbeno.DorbenoPreferences;
 import app.handlers.DismissMatchDialogClick;
 import app.handlers.DismissMatchDialogTask;
-import app.handlers.MatchAnswerClick;
+import app.handlers.MatchConfirmClick;
 import app.handlers.NextMatchImageClick;
 import app.handlers.PreviousMatchImageClick;
 import app.handlers.adapters.VocabularyAdapter;
@@ -371,7 +371,7 @@ public class VocabularyTestMatch extends AppCompatActivity implements View.OnCli
 
             dialog.show();
 
-            buttonOk.setOnClickListener(new MatchAnswerClick(
+            buttonOk.setOnClickListener(new MatchConfirmClick(
 
                     VocabularyTestMatch.this, dialog));
 

@@ -10,7 +10,7 @@ import java.util.Random;
 
 import app.handlers.DismissMixedDialogClick;
 import app.handlers.DismissMixedDialogTask;
-import app.handlers.MixedAnswerClick;
+import app.handlers.MixedConfirmClick;
 import app.handlers.MixedProviderSupplier;
 import app.handlers.NextMixedImageClick;
 import app.handlers.PreviousMixedImageClick;
@@ -60,7 +60,7 @@ public class VocabularyTestMixed extends VocabularyTestListen {
 
     @Override
     public void bindFrameDialog(Dialog dialog, ImageView image) {
-        dialog.findViewById(R.id.ChooseApplyButton).setOnClickListener(new MixedAnswerClick(this, dialog));
+        dialog.findViewById(R.id.ChooseApplyButton).setOnClickListener(new MixedConfirmClick(this, dialog));
         dialog.findViewById(R.id.ChooseBackButton).setOnClickListener(new PreviousMixedImageClick(this, image));
         dialog.findViewById(R.id.ChooseForwardButton).setOnClickListener(new NextMixedImageClick(this, image));
         dialog.findViewById(R.id.ChooseCancelButton).setOnClickListener(new DismissMixedDialogClick(this, dialog));

@@ -37,7 +37,7 @@ import app.handlers.DismissSpeedDialogListener;
 import app.handlers.adapters.VocabularyAdapter;
 import com.mivovik.learngermanfree.realm.VocabularyItem;
 import app.handlers.DismissSpeedDialogTask;
-import app.handlers.SpeedAnswerClick;
+import app.handlers.SpeedConfirmClick;
 
 import app.dorbeno.PhraseLanguageMapper;
 
@@ -510,7 +510,7 @@ public class VocabularyTestSpeed extends AppCompatActivity implements View.OnCli
             icon.setImageResource(resourceId);
             d.show();
 
-            close.setOnClickListener(new SpeedAnswerClick(this, d));
+            close.setOnClickListener(new SpeedConfirmClick(this, d));
 
             previous.setOnClickListener(new PreviousSpeedClickListener(this, icon));
 

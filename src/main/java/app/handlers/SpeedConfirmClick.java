@@ -9,15 +9,15 @@ import com.mivovik.learngermanfree.VocabularyTestSpeed;
 /**
  * Applies the chosen frame to the prompt and closes the dialog.
  */
-public class SpeedAnswerClick implements View.OnClickListener
+public class SpeedConfirmClick implements View.OnClickListener
 {
     public final Dialog dialog;
     public final VocabularyTestSpeed speed;
 
-    public SpeedAnswerClick( VocabularyTestSpeed vocabularyTestSpeed, final Dialog elause )
+    public SpeedConfirmClick( VocabularyTestSpeed vocabularyTestSpeed, final Dialog frameDialog )
     {
         speed = vocabularyTestSpeed;
-        dialog = elause;
+        dialog = frameDialog;
     }
 
     @Override

@@ -9,15 +9,15 @@ import com.mivovik.learngermanfree.VocabularyTestMixed;
 /**
  * Applies the chosen frame: saves it, sets it on both frame views and closes the dialog.
  */
-public class MixedAnswerClick implements View.OnClickListener
+public class MixedConfirmClick implements View.OnClickListener
 {
     public final VocabularyTestMixed mixed;
     public final Dialog dialog;
 
-    public MixedAnswerClick(VocabularyTestMixed activity, final Dialog elause)
+    public MixedConfirmClick(VocabularyTestMixed activity, final Dialog frameDialog)
     {
         mixed = activity;
-        dialog = elause;
+        dialog = frameDialog;
     }
 
     @Override

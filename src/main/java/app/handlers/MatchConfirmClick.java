@@ -8,12 +8,12 @@ import com.mivovik.learngermanfree.VocabularyTestMatch;
 /**
  * Saves the frame chosen in the dialog as the avatar and closes it.
  */
-public class MatchAnswerClick implements View.OnClickListener
+public class MatchConfirmClick implements View.OnClickListener
 {
     public final VocabularyTestMatch match;
     public final Dialog dialog;
 
-    public MatchAnswerClick( VocabularyTestMatch activity, Dialog avatardialog )
+    public MatchConfirmClick( VocabularyTestMatch activity, Dialog avatardialog )
     {
         dialog = avatardialog;
         match = activity;
