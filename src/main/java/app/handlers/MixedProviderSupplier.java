@@ -9,9 +9,9 @@ public class MixedProviderSupplier implements com.google.android.exoplayer2.upst
 {
     public final com.google.android.exoplayer2.upstream.AssetDataSource provider;
 
-    public MixedProviderSupplier( VocabularyTestMixed mixed, com.google.android.exoplayer2.upstream.AssetDataSource imageProvider )
+    public MixedProviderSupplier( VocabularyTestMixed mixed, com.google.android.exoplayer2.upstream.AssetDataSource source )
     {
-        provider = imageProvider;
+        provider = source;
     }
 
     @Override

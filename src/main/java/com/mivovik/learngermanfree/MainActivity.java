@@ -42,11 +42,11 @@ import app.handlers.ConsentDialogListener;
 import app.handlers.DelayedRewardTask;
 import app.handlers.DismissDialogClick;
 import app.handlers.DismissDialogFirstListener;
-import app.handlers.MainModeFiveClickListener;
-import app.handlers.MainModeFourClickListener;
-import app.handlers.MainModeOneClickListener;
-import app.handlers.MainModeThreeClickListener;
-import app.handlers.MainModeTwoClickListener;
+import app.handlers.RatingFiveClickListener;
+import app.handlers.RatingFourClickListener;
+import app.handlers.RatingOneClickListener;
+import app.handlers.RatingThreeClickListener;
+import app.handlers.RatingTwoClickListener;
 import app.handlers.OpenVocabularyClickListener;
 import app.handlers.ReminderDayClickListener;
 import app.handlers.ReminderMonthClickListener;
@@ -378,11 +378,11 @@ public class MainActivity extends AppCompatActivity {
             String[] array6 = mContext5.getResources().getStringArray(R.array.captionReminder);
             rewardText.setText(array6[languageCodeIndex5]);
 
-            one.setOnClickListener(new MainModeOneClickListener(this, one, two, three, four, five, alertRate));
-            two.setOnClickListener(new MainModeTwoClickListener(this, one, two, three, four, five, alertRate));
-            three.setOnClickListener(new MainModeThreeClickListener(this, one, two, three, four, five, alertRate));
-            four.setOnClickListener(new MainModeFourClickListener(this, one, two, three, four, five, alertRate));
-            five.setOnClickListener(new MainModeFiveClickListener(this, one, two, three, four, five, alertRate));
+            one.setOnClickListener(new RatingOneClickListener(this, one, two, three, four, five, alertRate));
+            two.setOnClickListener(new RatingTwoClickListener(this, one, two, three, four, five, alertRate));
+            three.setOnClickListener(new RatingThreeClickListener(this, one, two, three, four, five, alertRate));
+            four.setOnClickListener(new RatingFourClickListener(this, one, two, three, four, five, alertRate));
+            five.setOnClickListener(new RatingFiveClickListener(this, one, two, three, four, five, alertRate));
 
             month.setOnClickListener(new ReminderMonthClickListener(this, alertRate));
             day.setOnClickListener(new ReminderDayClickListener(this, alertRate));

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Star-rating tap for two stars, forwarding the buttons and dialog to updateStars.
  */
-public final class MainModeTwoClickListener implements View.OnClickListener{
+public final class RatingTwoClickListener implements View.OnClickListener{
     public final MainActivity activity;
     public final ImageButton secondButton;
     public final ImageButton thirdButton;
@@ -26,7 +26,7 @@ public final class MainModeTwoClickListener implements View.OnClickListener{
         activity.updateStars(2, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);
     }
 
-    public MainModeTwoClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
+    public RatingTwoClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
         this.activity = activity;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

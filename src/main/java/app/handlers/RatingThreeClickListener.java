@@ -8,9 +8,9 @@ import com.mivovik.learngermanfree.MainActivity;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Star-rating tap for one star.
+ * Star-rating tap for three stars.
  */
-public final class MainModeOneClickListener implements View.OnClickListener{
+public final class RatingThreeClickListener implements View.OnClickListener{
     public final MainActivity activity;
     public final ImageButton secondButton;
     public final ImageButton thirdButton;
@@ -23,10 +23,10 @@ public final class MainModeOneClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         // The argument order matches the other one- to four-star listeners, with firstButton
         // passed fifth.
-        activity.updateStars(1, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);
+        activity.updateStars(3, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);
     }
 
-    public MainModeOneClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
+    public RatingThreeClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
         this.activity = activity;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;

@@ -8,31 +8,30 @@ import com.mivovik.learngermanfree.MainActivity;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Star-rating tap for three stars.
+ * Star-rating tap for five stars.
  */
-public final class MainModeThreeClickListener implements View.OnClickListener{
+public final class RatingFiveClickListener implements View.OnClickListener{
     public final MainActivity activity;
+    public final ImageButton firstButton;
     public final ImageButton secondButton;
     public final ImageButton thirdButton;
     public final ImageButton fourthButton;
     public final ImageButton fifthButton;
     public final AlertDialog dialog;
-    public final ImageButton firstButton;
 
     @Override
     public final void onClick(View view) {
-        // The argument order matches the other one- to four-star listeners, with firstButton
-        // passed fifth.
-        activity.updateStars(3, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);
+        // Here the buttons go in first-to-fifth order, unlike the one- to four-star listeners.
+        activity.updateStars(5, firstButton, secondButton, thirdButton, fourthButton, fifthButton, dialog);
     }
 
-    public MainModeThreeClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
+    public RatingFiveClickListener(MainActivity activity, ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, AlertDialog dialog) {
         this.activity = activity;
+        this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
         this.fifthButton = fifthButton;
-        this.firstButton = firstButton;
         this.dialog = dialog;
     }
 }

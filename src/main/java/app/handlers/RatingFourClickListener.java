@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Star-rating tap for four stars.
  */
-public final class MainModeFourClickListener implements View.OnClickListener{
+public final class RatingFourClickListener implements View.OnClickListener{
     public final MainActivity activity;
     public final ImageButton secondButton;
     public final ImageButton thirdButton;
@@ -26,7 +26,7 @@ public final class MainModeFourClickListener implements View.OnClickListener{
         activity.updateStars(4, secondButton, thirdButton, fourthButton, fifthButton, firstButton, dialog);
     }
 
-    public MainModeFourClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
+    public RatingFourClickListener(MainActivity activity, ImageButton secondButton, ImageButton thirdButton, ImageButton fourthButton, ImageButton fifthButton, ImageButton firstButton, AlertDialog dialog) {
         this.activity = activity;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
