@@ -463,7 +463,7 @@ public class VocabularyTestChoose extends AppCompatActivity implements View.OnCl
         this.progressBar.setProgress(i);
         this.nativeWords.add(this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i - 1)), this.nativeLanguage));
         this.foreignWords.add(this.phraseTextBuilder.selectWordText(queryVocabulary().get(this.shuffledIndices.get(i - 1)), this.foreignLanguage));
-        this.wordCodes.add(queryVocabulary().get(this.shuffledIndices.get(i - 1)).getSoundName());
+        this.wordCodes.add(queryVocabulary().get(this.shuffledIndices.get(i - 1).intValue()).getSoundName());
     }
 
     /**
